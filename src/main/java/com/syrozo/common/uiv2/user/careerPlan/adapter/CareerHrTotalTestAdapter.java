@@ -1,0 +1,92 @@
+package com.syrozo.common.uiv2.user.careerPlan.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.syrozo.common.R;
+import com.syrozo.common.uiv2.hrPortrait.bean.HrTestBean;
+
+import java.util.List;
+
+/**
+ * Shows one test per row, either as completed results or as an invitation to take the test.
+ */
+public class CareerHrTotalTestAdapter extends BaseQuickAdapter<HrTestBean, BaseViewHolder> {
+
+    public CareerHrTotalTestAdapter(int layoutResId, @Nullable List<HrTestBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, HrTestBean item) {
+        LinearLayout layout_un = helper.getView(R.id.ll_un);//未测评
+        LinearLayout layout_title = helper.getView(R.id.ll_title);//已测评标题
+        LinearLayout layout_eq = helper.getView(R.id.ll_eq);//情商 单独处理
+        TextView tv_re_test = helper.getView(R.id.tv_re_test);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+        helper.setText(R.id.tv_title, item.name);
+        // Type 3 is laid out with its fixed set of sub-scores instead of the nested score table.
+        if (item.type == 3) {//情商
+            // A null dto means the test has not been taken, so only the intro block and the test
+            // button are shown.
+            if (item.dto != null) {//是否测评过
+                layout_eq.setVisibility(View.VISIBLE);
+                layout_title.setVisibility(View.VISIBLE);
+                tv_re_test.setVisibility(View.VISIBLE);
+                layout_un.setVisibility(View.GONE);
+
+                helper.setText(R.id.tv_title, item.name);
+                helper.setText(R.id.tv_score, item.dto.totalScore + "分");
+                helper.setText(R.id.tv_zx, item.dto.selfConfidence)
+                        .setText(R.id.tv_qxkz, item.dto.emotionalControl)
+                        .setText(R.id.tv_xwkz, item.dto.behaviorControl)
+                        .setText(R.id.tv_rztr, item.dto.knowingOthers)
+                        .setText(R.id.tv_jlytrgx, item.dto.buildRelationships)
+                        .setText(R.id.tv_mdct, item.dto.faceConflict);
+                // The retest button is only wired up when results exist; otherwise the test button
+                // is.
+                helper.addOnClickListener(R.id.tv_re_test);
+            } else {
+                layout_eq.setVisibility(View.GONE);
+                tv_re_test.setVisibility(View.GONE);
+                layout_title.setVisibility(View.GONE);
+                layout_un.setVisibility(View.VISIBLE);
+
+                helper.setText(R.id.tv_intro, item.name);
+                helper.addOnClickListener(R.id.tv_test);
+            }
+        } else {
+            if (item.dto != null) {
+                tv_re_test.setVisibility(View.VISIBLE);
+                layout_title.setVisibility(View.VISIBLE);
+                layout_un.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
+                helper.setText(R.id.tv_title, item.name);
+                helper.setText(R.id.tv_score, item.dto.score + "分");
+                recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+                // Prepends the header row that CareerHrTestAdapter expects at position 0, so the
+                // list passed to it is modified in place.
+                item.dto.list.add(0, new HrTestBean.mList("测评维度", "得分"));
+                // Each bind creates a new inner adapter over the item's own list.
+                CareerHrTestAdapter testAdapter = new CareerHrTestAdapter(R.layout.item_career_hr_test, item.dto.list);
+                recyclerView.setAdapter(testAdapter);
+                helper.addOnClickListener(R.id.tv_re_test);
+            } else {
+                tv_re_test.setVisibility(View.GONE);
+                layout_title.setVisibility(View.GONE);
+                layout_un.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.GONE);
+                helper.setText(R.id.tv_intro, item.name);
+                helper.addOnClickListener(R.id.tv_test);
+            }
+        }
+
+    }
+}
