@@ -37,6 +37,7 @@ import com.syrozo.common.uiv2.learn.camp.CampJiyu;
 import com.syrozo.common.uiv2.learn.camp.ClassmateShowFragment;
 import com.syrozo.common.uiv2.learn.camp.CourseScheduleFragment;
 import com.syrozo.common.uiv2.learn.camp.HomeworkDetailMineFragment;
+import com.syrozo.common.uiv2.learn.camp.HomeworkFragment;
 import com.syrozo.common.uiv2.learn.camp.LearnStatisticsFragment;
 import com.syrozo.common.uiv2.learn.camp.MoreHomeworkFragment;
 import com.syrozo.common.uiv2.learn.camp.PersonalShowFragment;
@@ -229,6 +230,8 @@ public class HryBaseContainerActivity extends HryBaseActivity implements Student
     public static final int PAGE_HR_PORTRAIT_POSITION_DETAIL = 69;
     public static final int PAGE_COURSE_SCHEDULE = 70;
     public static final int PAGE_COURSE_MY_SINGLE_LIST = 71;
+    // 工作坊作业墙 (标杆/优秀/我的作业)
+    public static final int PAGE_CAMP_HOMEWORK_WALL = 72;
     /**
      * homeworkId, position, taskPosition, campId and userId are filled only by the cases that read
      * them. Every other page leaves them at 0.
@@ -595,6 +598,10 @@ public class HryBaseContainerActivity extends HryBaseActivity implements Student
             case PAGE_COURSE_SCHEDULE:
                 mTitle = "开课计划";
                 fragment = CourseScheduleFragment.getInstance(getIntent().getIntExtra("id", -1));
+                break;
+            case PAGE_CAMP_HOMEWORK_WALL:
+                mTitle = "作业";
+                fragment = HomeworkFragment.getInstance(getIntent().getIntExtra("id", -1));
                 break;
             default:
                 break;

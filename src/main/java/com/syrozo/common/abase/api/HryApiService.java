@@ -60,7 +60,7 @@ public class HryApiService {
                             .addConverterFactory(HryGsonConverterFactory.create())
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             //正式服
-                            .baseUrl("https://app.service.example/")
+                            .baseUrl(System.getProperty("hry.api.baseUrl", "https://app.service.example/"))
                             .build();
 
                     // Assigned last, so other threads never see a half-built service.

@@ -175,7 +175,7 @@ public class CircleCollectFragment extends HryBaseRefreshFragment<CircleCommonBe
         // page is managed by the base refresh fragment; CommonRefreshObserver fills or appends the
         // list. The request is dropped on DESTROY.
         mRepository.selectMyCollection(page)
-                .compose(this.<BaseListResult<CircleCommonBean>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new CommonRefreshObserver());
 
     }

@@ -254,7 +254,7 @@ public class CircleCommentReplyDetailFragment extends HryBaseRefreshFragment<Com
     @Override
     public void getData() {
         mRepository.selectCommentChildList(page, commentBean.id)
-                .compose(this.<BaseListResult<CommentBean>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<HttpResult<BaseListResult<CommentBean>>>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new CommonRefreshObserver());
     }
 

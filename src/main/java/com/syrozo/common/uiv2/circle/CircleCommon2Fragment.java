@@ -327,7 +327,7 @@ public class CircleCommon2Fragment extends HryBaseLazyRefreshFragment<CircleComm
         isLoading = true;
         mRepository.selectCirclePageList(page, tagsId, searchContent, 1, sort)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new CommonRefreshObserverWithHeader<BaseListWithHeaderResult<CircleCommonBean>>(1));
+                .subscribe(new CommonRefreshObserverWithHeader(1));
     }
 
     /**

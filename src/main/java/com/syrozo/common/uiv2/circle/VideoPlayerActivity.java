@@ -89,6 +89,7 @@ public class VideoPlayerActivity extends HryBaseActivity2 {
     TextView tvPraiseNum;
     @BindView(R2.id.tv_comment_num)
     TextView tvCommentNum;
+    TextView tvComment;
     @BindView(R2.id.ll_recommend)
     LinearLayout llRecommend;
     @BindView(R2.id.ll_container2)

@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hgx.foundation.AppConfig;
 import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
+import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity;
 import com.syrozo.common.abase.api.HryApiException;
 import com.syrozo.common.abase.api.HryBaseObserver;

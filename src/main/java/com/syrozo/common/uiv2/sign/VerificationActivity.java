@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.syrozo.common.R;
+import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity;
 import com.syrozo.common.abase.api.HryBaseObserver;
 import com.syrozo.common.abase.api.HttpResult;

@@ -87,6 +87,8 @@ public class CareerPlanDetail2Fragment extends HryBaseFragment {
 
     private static final String TAG = "CareerPlanDetailActivit";
     Unbinder unbinder;
+    TextView tvTag, tvTag1, tvTag2;
+    LinearLayout llContainer;
     @BindView(R2.id.tv_username)
     TextView tvUsername;
     @BindView(R2.id.tv_experience)

@@ -1,0 +1,35 @@
+package com.syrozo.common.bean;
+
+import android.text.TextUtils;
+
+import java.util.Map;
+
+/**
+ * 支付宝支付结果: resultStatus ("9000" 为成功), result
+ */
+public class PayResult {
+
+    private String resultStatus;
+    private String result;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        for (Map.Entry<String, String> entry : rawResult.entrySet()) {
+            if (TextUtils.equals(entry.getKey(), "resultStatus")) {
+                resultStatus = entry.getValue();
+            } else if (TextUtils.equals(entry.getKey(), "result")) {
+                result = entry.getValue();
+            }
+        }
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,120 @@
+package com.syrozo.common.uiv2.store.detail;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.syrozo.common.CoeEvent;
+import com.syrozo.common.R;
+import com.syrozo.common.abase.BaseApplication;
+import com.syrozo.common.abase.api.HttpResult;
+import com.syrozo.common.bean.response.ResponseMealDetail;
+import com.syrozo.common.uiv2.sign.LoginActivity;
+import com.syrozo.common.uiv2.store.bean.ParamBean;
+import com.syrozo.common.uiv2.store.detail.fragments.IndecatorFragment;
+import com.syrozo.common.uiv2.store.detail.fragments.IntroFragment;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+
+/**
+ * 套餐商品详情: 套餐介绍 / 套餐目录(点开各商品详情) / 学员评价. extra: id (套餐 totalId)
+ */
+public class GoodsMealActivity extends BaseGoodsDetailActivity {
+
+    private ResponseMealDetail mDetail;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getDetail();
+    }
+
+    @Override
+    protected int getPageType() {
+        return TYPE_MEAL;
+    }
+
+    protected void getDetail() {
+        mRepository.mealDetail(mId)
+                .compose(this.<HttpResult<ResponseMealDetail>>bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new CommonObserver<HttpResult<ResponseMealDetail>>() {
+                    @Override
+                    protected void onStart() {
+                        super.onStart();
+                        showLoading(true);
+                    }
+
+                    @Override
+                    public void onNext(HttpResult<ResponseMealDetail> result) {
+                        if (result.data == null || result.data.dto == null) return;
+                        boolean first = mDetail == null;
+                        mDetail = result.data;
+                        if (first) {
+                            initPage();
+                        } else {
+                            mCommentFragment.refresh();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        showLoading(false);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        showLoading(false);
+                    }
+                });
+    }
+
+    private void initPage() {
+        mIndecatorFragment = new IndecatorFragment(mDetail.audioIntroduce, mDetail.bannerImage);
+        mIntroFragment = new IntroFragment(mDetail);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.fl_video_container, mIndecatorFragment);
+        ft.add(R.id.fl_info_container, mIntroFragment);
+        ft.commitAllowingStateLoss();
+        mDetailFragment.initPage(mDetail);
+        llBottom.setVisibility(View.VISIBLE);
+        btnWatch.setVisibility(View.GONE);
+        btnPay.setText("立即购买");
+    }
+
+    @Override
+    public void onHeadRightButtonClick() {
+        super.onHeadRightButtonClick();
+        if (mDetail == null) return;
+        share(mDetail.dto.wechatShareUrl, mDetail.dto.introduction, mDetail.dto.name, mDetail.dto.image);
+    }
+
+    @Override
+    protected void ClickEventPay() {
+        if (mDetail == null) return;
+        if (!BaseApplication.isLogin()) {
+            startActivity(new Intent(this, LoginActivity.class));
+            return;
+        }
+        ParamBean bean = new ParamBean();
+        bean.goodsInfoId = mDetail.dto.totalId;
+        bean.goodsInfoNo = 17;
+        bean.sourceType = -1;
+        bean.couponRecordId = -1;
+        bean.isFreedom = -1;
+        Intent intent = new Intent(this, PayActivity.class);
+        intent.putExtra("page", PayActivity.PAGE_PACKAGE);
+        intent.putExtra("paramBean", bean);
+        startActivity(intent);
+    }
+
+    @Override
+    public void dealCustomEvent(CoeEvent event) {
+        super.dealCustomEvent(event);
+        if (event.getCode() == 12) {
+            getDetail();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.syrozo.common;
+
+import com.syrozo.common.server.StubServer;
+
+import org.junit.rules.ExternalResource;
+
+import java.lang.reflect.Field;
+
+/** Starts the backend stand-in, points HryApiService at it (property hry.api.baseUrl) and stops it afterwards. */
+public class StubServerRule extends ExternalResource {
+
+    public final StubServer server = new StubServer();
+    public String baseUrl;
+
+    @Override
+    protected void before() throws Throwable {
+        baseUrl = server.start();
+        System.setProperty(StubServer.BASE_URL_PROPERTY, baseUrl);
+        resetService();
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty(StubServer.BASE_URL_PROPERTY);
+        resetService();
+        try {
+            server.stop();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** HryApiService keeps its first Retrofit service; drop it so the next call is built for this server. */
+    private static void resetService() {
+        try {
+            Field f = Class.forName("com.syrozo.common.abase.api.HryApiService").getDeclaredField("mRetrofitService");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException | LinkageError ignored) {
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Aliyun Player SDK: a URL (or local path) source.
+package com.aliyun.player.source;
+
+public class UrlSource {
+    private String uri;
+    private String title;
+
+    public String getUri() {
+        return uri;
+    }
+
+    public void setUri(String uri) {
+        this.uri = uri;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}
