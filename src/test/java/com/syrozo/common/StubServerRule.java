@@ -5,15 +5,23 @@ import com.syrozo.common.server.StubServer;
 import org.junit.rules.ExternalResource;
 
 import java.lang.reflect.Field;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 /** Starts the backend stand-in, points HryApiService at it (property hry.api.baseUrl) and stops it afterwards. */
 public class StubServerRule extends ExternalResource {
+
+    // the app logs every request and answer in full (HttpLoggingInterceptor BODY); the stand-in keeps them instead
+    private static final Logger HTTP_LOG = Logger.getLogger(OkHttpClient.class.getName());
 
     public final StubServer server = new StubServer();
     public String baseUrl;
 
     @Override
     protected void before() throws Throwable {
+        HTTP_LOG.setLevel(Level.WARNING);
         baseUrl = server.start();
         System.setProperty(StubServer.BASE_URL_PROPERTY, baseUrl);
         resetService();

@@ -6,6 +6,8 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -29,6 +31,8 @@ public class StubServer extends Dispatcher {
     private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
 
     public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    /** Answers a test sets for one HryApi path (whole HttpResult JSON); they win over the data files. */
+    public final Map<String, String> overrides = new ConcurrentHashMap<>();
     private final MockWebServer server = new MockWebServer();
     private final File dataDir;
 
@@ -84,6 +88,9 @@ public class StubServer extends Dispatcher {
         String path = path(request);
         if (isPayment(path)) {
             return answer("{\"code\":500,\"message\":\"未支付：测试服务不收款\",\"success\":false,\"data\":null}");
+        }
+        if (overrides.containsKey(path)) {
+            return answer(overrides.get(path));
         }
         File file = new File(dataDir, path + ".json");
         if (!file.isFile()) {

@@ -9,6 +9,7 @@ import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.AppContext;
 import com.hgx.foundation.bean.User;
 import com.syrozo.common.CoeEvent;
+import com.syrozo.common.abase.utils.CacheManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,6 +29,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.init(this);
+        CacheManager.getInstance().init(this);
         AppConfig.getInstance();
         float density = getResources().getDisplayMetrics().density;
         dp10 = dp(density, 10);

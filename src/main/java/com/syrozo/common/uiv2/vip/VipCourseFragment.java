@@ -39,6 +39,7 @@ import com.syrozo.common.uiv2.vip.adapter.VipPrivilegeAdapter;
 import com.syrozo.common.uiv2.vip.adapter.VipTestAdapter;
 import com.syrozo.common.uiv2.vip.bean.VIPBean;
 import com.syrozo.common.uiv2.vip.evaluate.TestCenterActivity;
+import com.syrozo.common.uiv2.vip.evaluate.TestCenterEqActivity;
 import com.syrozo.common.uiv2.vip.evaluate.TestInfoActivity;
 import com.syrozo.common.widget.dialog.BuyVipDialog;
 import com.syrozo.common.widget.view.IndecatorPagerView2;
@@ -191,8 +192,10 @@ public class VipCourseFragment extends HryBaseFragment {
                 // putExtra on it then throws.
                 switch (item.titleCategoryId) {
                     case 2:
-                    case 3:
                         intent = new Intent(mContext, TestCenterActivity.class);
+                        break;
+                    case 3:
+                        intent = new Intent(mContext, TestCenterEqActivity.class);
                         break;
                     case 4:
                         intent = new Intent(mContext, TestInfoActivity.class);

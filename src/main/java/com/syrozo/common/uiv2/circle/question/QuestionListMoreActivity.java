@@ -10,8 +10,8 @@ import com.syrozo.common.abase.activity.HryBaseActivity2;
 import com.syrozo.common.uiv2.circle.CircleCommonFragment;
 
 /**
- * Hosts the shared circle list fragment in list mode 5 with an empty second argument, under a
- * fixed header title.
+ * Hosts the shared circle list fragment in list mode 5 with its Q&A header (ask, my answers, my
+ * questions, collected), under a fixed header title.
  */
 public class QuestionListMoreActivity extends HryBaseActivity2 {
     @Override
@@ -24,7 +24,7 @@ public class QuestionListMoreActivity extends HryBaseActivity2 {
         setHeadTitle("更多问题");
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.container, CircleCommonFragment.getInstantce(5, ""));
+        transaction.add(R.id.container, CircleCommonFragment.getInstantce(5));
         transaction.commit();
     }
 }

@@ -92,8 +92,8 @@ public class Board2Fragment extends HryBaseFragment {
      * title has one more entry than title1 because the coach-review page is only added when
      * isFreedom is 0; each array must match the page list length.
      */
-    private String[] title = {"教练点评", "优秀作业", "标杆作业", "学员心得"};
-    private String[] title1 = {"优秀作业", "标杆作业", "学员心得"};
+    private String[] title = {"教练点评", "优秀作业", "标杆作业", "学员心得", "班级公告"};
+    private String[] title1 = {"优秀作业", "标杆作业", "学员心得", "班级公告"};
 
     @BindView(R2.id.ll_certificate)
     LinearLayout llCertificate;
@@ -153,6 +153,7 @@ public class Board2Fragment extends HryBaseFragment {
         list.add(HomeworkDetailBiaoganFragment.getInstance(campId));
         //学员心得
         list.add(mCampCommentFragment = CampCommentFragment.getInstance(campId));
+        list.add(mNoticeFragment = NoticeFragment.getInstance(campId));
 
         if (isFreedom == 0) {
             mAdapter = new CommonTabAdapter(getChildFragmentManager(), list, title);
@@ -218,6 +219,9 @@ public class Board2Fragment extends HryBaseFragment {
                             return;
                         }
                         initPage(httpResult.data);
+                        if (httpResult.data.messageList != null) {
+                            mNoticeFragment.refreshData(httpResult.data.messageList);
+                        }
                     }
                 });
     }

@@ -54,7 +54,7 @@ public class CampCommentFragment extends HryBaseRefreshFragment<HryCampComment> 
     @Override
     public void getData() {
         mRepository.selectCampCommentList(page, mCampId)
-                .compose(this.<BaseListResult<HryCampComment>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new CommonRefreshObserver());
     }
 
