@@ -18,6 +18,8 @@ public class User implements Serializable {
     public String email;
     public String headPortrait;
     public String headImgUrl;
+    /** image URL returned by an avatar / QR upload */
+    public String head;
     public String qrUrl;
     /** "1" male, "0" female */
     public String sex;

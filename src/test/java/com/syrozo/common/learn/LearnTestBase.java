@@ -27,12 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Shared set-up for the learn tests: stand-in server, signed-in user, synchronous Rx, view look-ups. */
+/** Shared set-up for the learn tests: stand-in server, signed-in user, requests run at once, view look-ups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public abstract class LearnTestBase {
@@ -42,8 +41,8 @@ public abstract class LearnTestBase {
 
     @Before
     public void setUpLearn() {
+        // requests run at once; their answers come back on the main looper (idle() delivers them)
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         User user = new User();
         user.id = "9";
         user.token = "t9";
@@ -54,7 +53,6 @@ public abstract class LearnTestBase {
     @After
     public void tearDownLearn() {
         RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     protected <T extends Activity> T launch(Class<T> cls, Intent intent) {

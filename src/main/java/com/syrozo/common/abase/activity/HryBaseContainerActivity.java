@@ -27,6 +27,7 @@ import com.syrozo.common.uiv2.circle.SignRankFragment;
 import com.syrozo.common.uiv2.circle.StudentEvaluateFragment;
 import com.syrozo.common.uiv2.circle.bean.CommentBean;
 import com.syrozo.common.uiv2.home.ClassMoreFragment;
+import com.syrozo.common.uiv2.home.HomeRecordFragment;
 import com.syrozo.common.uiv2.home.LearnMoreCourseFragment;
 import com.syrozo.common.uiv2.home.LearnMoreSingleFragment;
 import com.syrozo.common.uiv2.hrPortrait.HrZhuanyehuaxiangDetailFragment;
@@ -576,6 +577,12 @@ public class HryBaseContainerActivity extends HryBaseActivity implements Student
                 mTitle = "申请记录";
                 fragment = ApplyRecordFragment.getInstance(getIntent().getIntExtra("id", -1));
                 break;
+            // 学习记录(打卡)
+            case PAGE_STUDY_RECORD:
+                mTitle = "学习记录";
+                setHeadRightText("签到");
+                fragment = new HomeRecordFragment();
+                break;
             case PAGE_STUDY_RECENT:
                 setHeadVisibility(View.GONE);
                 // The study-recent page hides the header and also changes the status bar style.
@@ -632,6 +639,9 @@ public class HryBaseContainerActivity extends HryBaseActivity implements Student
 
     @Override
     public void onHeadRightButtonClick() {
+        if (fragment instanceof HomeRecordFragment) {
+            ((HomeRecordFragment) fragment).signUp();
+        }
         if (fragment instanceof EditRecommendFragment) {
             finish();
         }

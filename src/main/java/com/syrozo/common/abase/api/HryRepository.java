@@ -5352,7 +5352,13 @@ public class HryRepository implements HryApi {
 
     @Override
     public Observable<HttpResult<ResponseAuth>> getPlayAuth(RequestBody body) {
-        return null;
+        return HryApiService.getService().getPlayAuth(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<HttpResult<ResponseAuth>> getPlayAuth(String videoId) {
+        HashMap<Object, Object> params = getMap(-1);
+        params.put("videoId", videoId);
+        return getPlayAuth(RequestBodyUtils.createBody(params));
     }
 
     @Override

@@ -83,6 +83,7 @@ public class HomePageFragment extends HryBaseFragment{
         tvStudentEvaluate.setOnClickListener(view -> startActivity(ActivityUtil.getCommonContainerActivity(mContext, 63)));
         tvHallFame.setOnClickListener(view -> startActivity(ActivityUtil.getCommonContainerActivity(mContext, 64)));
         tvGraduationHall.setOnClickListener(view -> startActivity(ActivityUtil.getCommonContainerActivity(mContext, 66)));
+        llContainer.findViewById(R.id.tv_study_record).setOnClickListener(view -> startActivity(ActivityUtil.getCommonContainerActivity(mContext, 6)));
 
         // References to the first two tabs are kept so that sign-in and refresh can reach the
         // learning tab directly.

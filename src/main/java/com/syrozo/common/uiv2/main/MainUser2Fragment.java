@@ -158,8 +158,10 @@ public class MainUser2Fragment extends HryBaseFragment {
         menuItemsStudy.add(new MyMenuItem(5, "我的证书", R.mipmap.my_user_certificate));
         menuItemsStudy.add(new MyMenuItem(14, "作业共享", R.mipmap.homework_share));
         menuItemsStudy.add(new MyMenuItem(17, "同学录", R.mipmap.school_yearbook));
+        menuItemsStudy.add(new MyMenuItem(18, "工作坊管理", R.mipmap.my_user_content_manage));
 
         menuItemsOther.add(new MyMenuItem(15, "我的发布", R.mipmap.my_publish));
+        menuItemsOther.add(new MyMenuItem(MyMenuItem.ID_MY_INCOME, "我的收益", R.mipmap.img_yunbi));
         menuItemsOther.add(new MyMenuItem(10, "内容管理", R.mipmap.my_user_content_manage));
         menuItemsOther.add(new MyMenuItem(8, "我的收藏", R.mipmap.my_user_collect));
         menuItemsOther.add(new MyMenuItem(13, "我的下载", R.mipmap.wenku_download));
@@ -243,6 +245,9 @@ public class MainUser2Fragment extends HryBaseFragment {
                 case 17://同学录
                     startActivity(ActivityUtil.getCommonContainerActivity(mContext, 62));
                     break;
+                case 18://工作坊管理(教练)
+                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, 10));
+                    break;
             }
         });
         mOtherAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -257,6 +262,9 @@ public class MainUser2Fragment extends HryBaseFragment {
                 switch (id) {
                     case 15://我的发布
                         startActivity(new Intent(mContext, MyPublishActivity.class));
+                        break;
+                    case MyMenuItem.ID_MY_INCOME://我的收益
+                        startActivity(new Intent(mContext, com.syrozo.common.uiv2.publish.MyIncomeActivity.class));
                         break;
                     case 8://我的收藏
                         startActivity(ActivityUtil.getCommonContainerActivity(mContext, 46));

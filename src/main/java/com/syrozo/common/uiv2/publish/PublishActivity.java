@@ -958,7 +958,7 @@ public class PublishActivity extends HryBaseActivity {
      */
     private void doPublish() {
         String content = etContent.getText().toString().trim();
-        Map<String, Object> map = new HashMap<>();
+        HashMap<Object, Object> map = new HashMap<>();
         map.put("title", mTitle);
         map.put("content", content);
         // Plain articles send no type, which matches the null type that setDataShow reads back as

@@ -42,6 +42,9 @@ public class CampManagerListFragment extends HryBaseRefreshFragment<HryCamp> {
     @Override
     public void initAdapter() {
         adapter = new CampManagerListAdapter();
+        // 点击工作坊: 分享工作坊邀请卡
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) ->
+                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 17, adapter.getItem(position).campId)));
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             int id = view.getId();
             // The plan screen gets both campLogId and campId, so it opens even while campId is

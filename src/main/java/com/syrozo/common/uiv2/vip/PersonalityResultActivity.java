@@ -83,6 +83,7 @@ public class PersonalityResultActivity extends HryBaseActivity {
         setContentView(R.layout.activity_personality_result);
         ButterKnife.bind(this);
         setHeadTitle("您的人格与hr职业匹配测试结果");
+        setHeadRightText("分享");
         mTitle = getIntent().getStringExtra("title");
         mUserId = getIntent().getIntExtra("mUserId",0);
         if(mUserId!=0){

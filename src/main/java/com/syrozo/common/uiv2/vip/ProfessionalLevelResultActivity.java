@@ -87,6 +87,7 @@ public class ProfessionalLevelResultActivity extends HryBaseActivity {
         setContentView(R.layout.activity_professional_level_result);
         ButterKnife.bind(this);
         setHeadTitle("您的HR专业水平测试结果");
+        setHeadRightText("分享");
 
         recyclerView1.setLayoutManager(new LinearLayoutManager(this));
         recyclerView2.setLayoutManager(new LinearLayoutManager(this));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syrozo.common.abase.BaseApplication;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
+import com.syrozo.common.uiv2.ActivityUtil;
 
 /**
  * 标题 + 列表的卡片, 由页面按数据有无加入 / 移出容器 (getItemView).
@@ -42,6 +45,15 @@ public class TitleListCardView {
         tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
         tvTitle.setPadding(0, 0, 0, BaseApplication.dp10);
         mItemView.addView(tvTitle);
+        if (type == 12 || type == 13) {
+            // VIP 精选视频 / 音频课: "更多" 进入容器页 42 / 43 (VipMoreFragment)
+            TextView tvMore = new TextView(context);
+            tvMore.setText("更多");
+            tvMore.setGravity(Gravity.END);
+            tvMore.setOnClickListener(v -> context.startActivity(ActivityUtil.getCommonContainerActivity(context,
+                    type == 12 ? HryBaseContainerActivity.PAGE_VIP_MORE_VIDEO : HryBaseContainerActivity.PAGE_VIP_MORE_AUDIO)));
+            mItemView.addView(tvMore);
+        }
 
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setNestedScrollingEnabled(false);

@@ -1,0 +1,147 @@
+package com.syrozo.common.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.hgx.foundation.AppConfig;
+import com.hgx.foundation.adapter.CommonTabAdapter;
+import com.hgx.foundation.bean.User;
+import com.syrozo.common.R;
+import com.syrozo.common.StubServerRule;
+import com.syrozo.common.abase.BaseApplication;
+import com.syrozo.common.server.StubServer;
+import com.syrozo.common.uiv2.MainActivity;
+import com.syrozo.common.uiv2.home.HomePageFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Home tests: stand-in server, a signed-in student, synchronous Rx, the home tab of the launcher's main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, qualifiers = "w400dp-h3000dp")
+public abstract class HomeTestBase {
+
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Before
+    public void signIn() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        User user = new User();
+        user.id = "9";
+        user.token = "t9";
+        AppConfig.getInstance().updateUserInfo(user);
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Starts the launcher screen and returns its home tab. */
+    protected HomePageFragment openHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity main = launch(MainActivity.class, launcher);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomePageFragment) return (HomePageFragment) f;
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    /** The view of the home page's child tab (0 正在学习, 1 开营围观, 2 开班计划, 3 推荐学习). */
+    protected static View tab(HomePageFragment home, int index) {
+        ViewPager pager = home.getView().findViewById(R.id.viewpager);
+        return ((CommonTabAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Starts the screen an Intent of the app names. */
+    @SuppressWarnings("unchecked")
+    protected static Activity launch(Intent intent) throws Exception {
+        return launch((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static Intent nextStarted(Class<?> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    protected static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view around the shown text (the text itself, its button area or its list row). */
+    protected static void click(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("nothing shows " + text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    protected void answer(String path, String json) {
+        stub.server.overrides.put(path, json);
+    }
+
+    protected String sent(String path) {
+        RecordedRequest r = stub.server.last(path);
+        assertNotNull("not sent: " + path, r);
+        return StubServer.body(r);
+    }
+}

@@ -1,0 +1,200 @@
+package com.syrozo.common.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.hgx.foundation.AppConfig;
+import com.hgx.foundation.bean.User;
+import com.syrozo.common.StubServerRule;
+import com.syrozo.common.abase.BaseApplication;
+import com.syrozo.common.server.StubServer;
+import com.syrozo.common.uiv2.ActivityUtil;
+import com.syrozo.common.uiv2.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** User centre tests: stand-in server, signed-in user, synchronous Rx, view look-ups. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public abstract class UserTestBase {
+
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Before
+    public void signIn() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        User user = new User();
+        user.id = "9";
+        user.token = "t9";
+        user.authStatus = 3;
+        user.studentNumber = "";
+        AppConfig.getInstance().updateUserInfo(user);
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** The "me" tab of MainActivity. */
+    protected View me() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectTab(MainActivity.TAB_USER);
+        idle();
+        return root(main);
+    }
+
+    protected Activity page(int page) throws Exception {
+        return launch(ActivityUtil.getCommonContainerActivity(RuntimeEnvironment.getApplication(), page));
+    }
+
+    @SuppressWarnings("unchecked")
+    protected Activity launch(Intent intent) throws Exception {
+        assertNotNull("nothing started", intent);
+        Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Starts what the app asked to start last. */
+    protected Activity next() throws Exception {
+        return launch(nextStarted());
+    }
+
+    protected Intent nextStarted() {
+        Intent last = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) last = i;
+        return last;
+    }
+
+    protected static void assertOpens(Class<?> cls, Intent intent) {
+        assertNotNull("nothing started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    protected static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        return d.getWindow().getDecorView();
+    }
+
+    protected static TextView text(View root, String text) {
+        TextView t = find(root, text);
+        assertNotNull("no view shows " + text, t);
+        return t;
+    }
+
+    protected static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    protected static void click(View root, String text) {
+        text(root, text).performClick();
+        idle();
+    }
+
+    /** The list row showing the text. */
+    protected static View row(View root, String text) {
+        View v = text(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    protected static void clickRow(View root, String text) {
+        row(root, text).performClick();
+        idle();
+    }
+
+    /** Selects the tab whose title starts with the text in the first TabLayout found. */
+    protected static void tab(View root, String title) {
+        if (root instanceof TabLayout) {
+            TabLayout t = (TabLayout) root;
+            for (int i = 0; i < t.getTabCount(); i++) {
+                if (String.valueOf(t.getTabAt(i).getText()).startsWith(title)) {
+                    t.getTabAt(i).select();
+                    idle();
+                    return;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) tab(((ViewGroup) root).getChildAt(i), title);
+        }
+    }
+
+    protected static void clickId(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    protected static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    protected void answer(String path, String dataJson) {
+        stub.server.overrides.put(path, "{\"code\":200,\"message\":\"ok\",\"success\":true,\"data\":" + dataJson + "}");
+    }
+
+    protected void fail(String path, String message) {
+        stub.server.overrides.put(path, "{\"code\":500,\"message\":\"" + message + "\",\"success\":false,\"data\":null}");
+    }
+
+    protected String sent(String path) {
+        RecordedRequest r = stub.server.last(path);
+        assertNotNull("not sent: " + path, r);
+        return StubServer.body(r);
+    }
+
+    protected boolean wasSent(String path) {
+        return stub.server.last(path) != null;
+    }
+}
