@@ -2,6 +2,7 @@ package com.syrozo.common.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,8 @@ import com.syrozo.common.server.StubServer;
 import com.syrozo.common.uiv2.MainActivity;
 import com.syrozo.common.uiv2.home.HomePageFragment;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,10 +40,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Home tests: stand-in server, a signed-in student, synchronous Rx, the home tab of the launcher's main screen. */
+import java.lang.reflect.Field;
+
+/** Home tests: stand-in server, a signed-in student, requests run at once and answers come on the main looper (idle()), the home tab of the launcher's main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, qualifiers = "w400dp-h3000dp")
 public abstract class HomeTestBase {
@@ -51,11 +57,30 @@ public abstract class HomeTestBase {
     @Before
     public void signIn() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         User user = new User();
         user.id = "9";
         user.token = "t9";
         AppConfig.getInstance().updateUserInfo(user);
+        // ButterKnife ignores clicks until its main-looper reset runs; a looper dropped by an earlier test leaves it off
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Requests wait until answerHeld(): the screen is laid out before the network answers, as on a device. */
+    protected TestScheduler holdNetwork() {
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> held);
+        return held;
+    }
+
+    protected static void answerHeld(TestScheduler held) {
+        held.triggerActions();
+        idle();
     }
 
     @After
@@ -128,11 +153,20 @@ public abstract class HomeTestBase {
     protected static void click(View root, String text) {
         View v = find(root, text);
         assertNotNull("nothing shows " + text, v);
+        View start = v;
         while (!v.hasOnClickListeners()) {
+            assertTrue("no clickable view around " + text + ": " + path(start), v.getParent() instanceof View);
             v = (View) v.getParent();
         }
         v.performClick();
         idle();
+    }
+
+    /** Tree path for a failing look-up. */
+    protected static String path(View v) {
+        StringBuilder b = new StringBuilder();
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) b.append(p.getClass().getSimpleName()).append(((View) p).hasOnClickListeners() ? "*" : "").append('<');
+        return b.toString();
     }
 
     protected void answer(String path, String json) {

@@ -128,12 +128,28 @@ public abstract class StoreTestBase {
 
     /** Clicks the list row (BRVAH item) that shows the text. */
     protected static void clickItem(View root, String text) {
+        if (!shows(root, text)) scrollTo(root, text);
         View v = text(root, text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
         v.performClick();
         idle();
+    }
+
+    /** Scrolls the lists under v until a row shows the text (rows off screen are not laid out). */
+    private static void scrollTo(View v, String text) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView rv = (RecyclerView) v;
+            for (int i = 0; i < rv.getAdapter().getItemCount() && !shows(rv, text); i++) {
+                rv.scrollToPosition(i);
+                rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+                rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollTo(((ViewGroup) v).getChildAt(i), text);
+        }
     }
 
     protected static void selectTab(View root, String title) {

@@ -54,6 +54,7 @@ public abstract class UserTestBase {
         User user = new User();
         user.id = "9";
         user.token = "t9";
+        user.name = "学员小张";
         user.authStatus = 3;
         user.studentNumber = "";
         AppConfig.getInstance().updateUserInfo(user);

@@ -146,7 +146,7 @@ public class HryFileBrowFragment extends HryBaseFragment {
             mFileExt = fileExt.substring(index + 1);
             mFileName = fileExt.substring(0, index);
             L.e(TAG, "fileName:" + mFileName + " fileExt:" + mFileExt);
-            requestPermission(getView());
+            getView().post(() -> { if (getView() != null) requestPermission(getView()); });
         } else {
             L.e(TAG, "get file name failed");
         }

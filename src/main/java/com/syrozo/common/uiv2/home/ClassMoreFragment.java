@@ -8,14 +8,9 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import com.google.android.material.tabs.TabLayout;
 import com.hgx.foundation.adapter.CommonTabAdapter;
 import com.syrozo.common.R;
-import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 
 import java.util.ArrayList;
@@ -26,10 +21,7 @@ import java.util.List;
  */
 public class ClassMoreFragment extends HryBaseFragment {
 
-    Unbinder unbinder;
-    @BindView(R2.id.tablayout)
     TabLayout tablayout;
-    @BindView(R2.id.viewpager)
     ViewPager viewpager;
     private List<HryBaseFragment> list = new ArrayList<>();
     private String[] title = {"跟班学", "自由学"};
@@ -37,7 +29,8 @@ public class ClassMoreFragment extends HryBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_class_more, container, false);
-        unbinder = ButterKnife.bind(this, view);
+        tablayout = view.findViewById(R.id.tablayout);
+        viewpager = view.findViewById(R.id.viewpager);
         return view;
     }
 
@@ -59,11 +52,5 @@ public class ClassMoreFragment extends HryBaseFragment {
                 fragment.refresh();
             }
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 }

@@ -71,6 +71,8 @@ public class MyPublishDraftsListFragment extends HryBaseRefreshFragment<CircleCo
                 // The span index can change after items move between columns, so offsets are
                 // recomputed on the next frame. This is posted for every offset query, so it can
                 // keep triggering further layout passes.
+                if (!Integer.valueOf(spanIndex).equals(view.getTag())) {//列变化时才重算, 否则会无限重排
+                view.setTag(spanIndex);
                 view.post(new Runnable() {
                     @Override
                     public void run() {
@@ -81,6 +83,7 @@ public class MyPublishDraftsListFragment extends HryBaseRefreshFragment<CircleCo
                         }
                     }
                 });
+                }
 
             }
         };

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.syrozo.common.CoeEvent;
@@ -84,7 +87,20 @@ public class GoodsCampActivity extends BaseGoodsDetailActivity {
         ft.add(R.id.fl_video_container, mIndecatorFragment);
         ft.add(R.id.fl_info_container, mIntroFragment);
         ft.commitAllowingStateLoss();
-        mDetailFragment.initPage(mDetail);
+        // 实战任务页直接写入它的视图, 视图建好后再填
+        if (mDetailFragment.getView() != null) {
+            mDetailFragment.initPage(mDetail);
+            return;
+        }
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, Bundle state) {
+                if (f == mDetailFragment) {
+                    fm.unregisterFragmentLifecycleCallbacks(this);
+                    mDetailFragment.initPage(mDetail);
+                }
+            }
+        }, false);
     }
 
     private void showPayBtn() {

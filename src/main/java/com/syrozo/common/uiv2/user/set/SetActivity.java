@@ -300,7 +300,7 @@ public class SetActivity extends HryBaseActivity {
     private void configRemote() {
         // Errors go only to the base observer; the local user has already been saved, so local and
         // remote values can differ after a failure.
-        mRepository.userConfig(user.isPush, user.isWifi, user.isContinuity)
+        mRepository.userConfig(user.isPush, user.isContinuity, user.isWifi)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new HryBaseObserver<HttpResult<String>>() {
                     @Override
