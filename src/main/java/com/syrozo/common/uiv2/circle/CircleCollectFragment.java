@@ -61,6 +61,8 @@ public class CircleCollectFragment extends HryBaseRefreshFragment<CircleCommonBe
                 }
                 // Staggered items can change column after layout, and RecyclerView caches offsets,
                 // so decorations are invalidated on the next frame to recompute them.
+                if (!Integer.valueOf(position).equals(view.getTag())) {//列变化时才重算, 否则会无限重排
+                view.setTag(position);
                 view.post(new Runnable() {
                     @Override
                     public void run() {
@@ -71,6 +73,7 @@ public class CircleCollectFragment extends HryBaseRefreshFragment<CircleCommonBe
                         }
                     }
                 });
+                }
             }
         };
         listview.addItemDecoration(itemDecoration);

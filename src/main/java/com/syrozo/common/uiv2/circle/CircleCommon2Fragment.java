@@ -120,8 +120,11 @@ public class CircleCommon2Fragment extends HryBaseLazyRefreshFragment<CircleComm
                     outRect.left = BaseApplication.dp10 / 2;
                 }
                 // Offsets are posted to recompute after layout because in a staggered grid an
-                // item's span can change once neighbours are measured. The null check covers a
-                // view posted after the list was torn down.
+                // item's span can change once neighbours are measured; only a changed span posts,
+                // else every layout would ask for another. The null check covers a view posted
+                // after the list was torn down.
+                if (!Integer.valueOf(position).equals(view.getTag())) {
+                view.setTag(position);
                 view.post(new Runnable() {
                     @Override
                     public void run() {
@@ -130,6 +133,7 @@ public class CircleCommon2Fragment extends HryBaseLazyRefreshFragment<CircleComm
                         }
                     }
                 });
+                }
             }
         };
         listview.addItemDecoration(itemDecoration);

@@ -112,8 +112,9 @@ public class CircleContentManageFragment extends HryBaseRefreshFragment<CircleCo
                     outRect.left = BaseApplication.dp10 / 2;
                 }
                 // Span index can change after items are laid out again, so decorations are
-                // recomputed on the next frame. This is posted from inside getItemOffsets on every
-                // call, so it keeps queueing invalidations while items are measured.
+                // recomputed on the next frame when the span changed.
+                if (!Integer.valueOf(spanIndex).equals(view.getTag())) {//列变化时才重算, 否则会无限重排
+                view.setTag(spanIndex);
                 view.post(new Runnable() {
                     @Override
                     public void run() {
@@ -123,6 +124,7 @@ public class CircleContentManageFragment extends HryBaseRefreshFragment<CircleCo
                         }
                     }
                 });
+                }
             }
         };
         listview.addItemDecoration(itemDecoration);

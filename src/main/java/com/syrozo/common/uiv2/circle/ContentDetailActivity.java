@@ -201,6 +201,8 @@ public class ContentDetailActivity extends HryBaseActivity2 {
                 // Decorations are invalidated after layout because a staggered item's span index
                 // can change when items are reshuffled; posting defers the call out of the current
                 // layout pass, and the null check covers a post that runs after views are unbound.
+                if (!Integer.valueOf(spanIndex).equals(view.getTag())) {//列变化时才重算, 否则会无限重排
+                view.setTag(spanIndex);
                 view.post(new Runnable() {
                     @Override
                     public void run() {
@@ -209,6 +211,7 @@ public class ContentDetailActivity extends HryBaseActivity2 {
                         }
                     }
                 });
+                }
             }
         };
         listviewCourse.addItemDecoration(itemDecoration);

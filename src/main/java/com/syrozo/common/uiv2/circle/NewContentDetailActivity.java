@@ -261,6 +261,8 @@ public class NewContentDetailActivity extends HryBaseActivity2 {
                 // Span indexes can change after a layout pass, so decorations are invalidated on
                 // the next frame to recompute the offsets; the null check covers a view that is
                 // already gone.
+                if (!Integer.valueOf(lp).equals(view.getTag())) {//列变化时才重算, 否则会无限重排
+                view.setTag(lp);
                 view.post(new Runnable() {
                     @Override
                     public void run() {
@@ -269,6 +271,7 @@ public class NewContentDetailActivity extends HryBaseActivity2 {
                         }
                     }
                 });
+                }
             }
         };
 

@@ -69,8 +69,7 @@ public class MyPublishDraftsListFragment extends HryBaseRefreshFragment<CircleCo
                     outRect.left = BaseApplication.dp10/2;
                 }
                 // The span index can change after items move between columns, so offsets are
-                // recomputed on the next frame. This is posted for every offset query, so it can
-                // keep triggering further layout passes.
+                // recomputed on the next frame, only when the span changed.
                 if (!Integer.valueOf(spanIndex).equals(view.getTag())) {//列变化时才重算, 否则会无限重排
                 view.setTag(spanIndex);
                 view.post(new Runnable() {

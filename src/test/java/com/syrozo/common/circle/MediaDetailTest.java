@@ -1,0 +1,59 @@
+package com.syrozo.common.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.hgx.foundation.util.SpUtil;
+import com.syrozo.common.R;
+import com.syrozo.common.uiv2.circle.NewContentDetailActivity;
+import com.syrozo.common.uiv2.circle.VideoPlayerActivity;
+import com.syrozo.common.uiv2.store.detail.PayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Video / audio posts and new-style authored content: what shows, the related course, the pay gate. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaDetailTest extends CircleTestSupport {
+
+    @Test
+    public void watchAVideoPostAndJumpToTheRelatedCourse() {
+        SpUtil.getInstance().setIntValue("canRecommend", 1);
+        Intent intent = new Intent().putExtra("type", 1).putExtra("id", 102).putExtra("temp", 0);
+        VideoPlayerActivity screen = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+        idle();
+        View root = screen.getWindow().getDecorView();
+        assertNotNull(find(root, "讲师：王老师"));
+        assertEquals("立即购买", ((TextView) screen.findViewById(R.id.btn_buy)).getText().toString());
+
+        click(screen.findViewById(R.id.listview_course), "求职面试课");
+        Intent course = nextStarted();
+        assertEquals(201, course.getIntExtra("id", -1));
+
+        screen.findViewById(R.id.btn_buy).performClick();
+        idle();
+        Intent pay = nextStarted();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(2, pay.getIntExtra("page", -1));
+    }
+
+    @Test
+    public void readNewStyleContentWhichStaysLockedUntilPaid() {
+        Intent intent = new Intent().putExtra("type", 14).putExtra("id", 106).putExtra("mContentType", 1);
+        NewContentDetailActivity screen = Robolectric.buildActivity(NewContentDetailActivity.class, intent).setup().get();
+        idle();
+        View root = screen.getWindow().getDecorView();
+        assertNotNull(find(root, "简历写作要点"));
+        TextView buy = screen.findViewById(R.id.btn_buy_content);
+        assertEquals("立即购买", buy.getText().toString());
+        buy.performClick();
+        idle();
+        assertEquals(PayActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
