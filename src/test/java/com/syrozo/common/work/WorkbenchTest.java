@@ -44,6 +44,7 @@ public class WorkbenchTest extends WorkTestBase {
         assertEquals(1, pan.getIntExtra("mPosition", -1));
 
         assertTrue(shows(root, "薪酬计算器"));
+        click(root, "薪酬计算器"); // WeChat mini-program through the served SDK: no WeChat app, nothing opens
 
         click(root, "招聘进度");
         Activity progress = launch(nextStarted());
