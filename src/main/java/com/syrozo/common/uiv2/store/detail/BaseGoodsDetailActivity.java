@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -224,6 +225,16 @@ public abstract class BaseGoodsDetailActivity extends HryBaseActivity {
         } else {
             rlLoading.setVisibility(View.GONE);
         }
+    }
+
+    //顶部的音频/轮播页与信息页
+    protected void addIntroPages(IndecatorFragment indecator, IntroFragment intro) {
+        mIndecatorFragment = indecator;
+        mIntroFragment = intro;
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.fl_video_container, indecator);
+        ft.add(R.id.fl_info_container, intro);
+        ft.commitAllowingStateLoss();
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
@@ -81,12 +80,7 @@ public class GoodsCampActivity extends BaseGoodsDetailActivity {
     }
 
     private void initPage() {
-        mIndecatorFragment = new IndecatorFragment(mDetail.audioIntroduce, mDetail.bannerImage);
-        mIntroFragment = new IntroFragment(mDetail);
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.fl_video_container, mIndecatorFragment);
-        ft.add(R.id.fl_info_container, mIntroFragment);
-        ft.commitAllowingStateLoss();
+        addIntroPages(new IndecatorFragment(mDetail.audioIntroduce, mDetail.bannerImage), new IntroFragment(mDetail));
         // 实战任务页直接写入它的视图, 视图建好后再填
         if (mDetailFragment.getView() != null) {
             mDetailFragment.initPage(mDetail);

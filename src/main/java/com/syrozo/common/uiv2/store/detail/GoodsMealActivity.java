@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentTransaction;
 
 import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
@@ -72,12 +71,7 @@ public class GoodsMealActivity extends BaseGoodsDetailActivity {
     }
 
     private void initPage() {
-        mIndecatorFragment = new IndecatorFragment(mDetail.audioIntroduce, mDetail.bannerImage);
-        mIntroFragment = new IntroFragment(mDetail);
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.fl_video_container, mIndecatorFragment);
-        ft.add(R.id.fl_info_container, mIntroFragment);
-        ft.commitAllowingStateLoss();
+        addIntroPages(new IndecatorFragment(mDetail.audioIntroduce, mDetail.bannerImage), new IntroFragment(mDetail));
         mDetailFragment.initPage(mDetail);
         llBottom.setVisibility(View.VISIBLE);
         btnWatch.setVisibility(View.GONE);
