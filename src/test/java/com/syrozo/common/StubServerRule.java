@@ -10,7 +10,7 @@ import java.util.logging.Logger;
 
 import okhttp3.OkHttpClient;
 
-/** Starts the backend stand-in, points HryApiService at it (property hry.api.baseUrl) and stops it afterwards. */
+/** Starts the backend stand-in, points HryApiService and the portfolio downloads at it (hry.api.baseUrl, hry.portfolio.baseUrl) and stops it afterwards. */
 public class StubServerRule extends ExternalResource {
 
     // the app logs every request and answer in full (HttpLoggingInterceptor BODY); the stand-in keeps them instead
@@ -24,12 +24,14 @@ public class StubServerRule extends ExternalResource {
         HTTP_LOG.setLevel(Level.WARNING);
         baseUrl = server.start();
         System.setProperty(StubServer.BASE_URL_PROPERTY, baseUrl);
+        System.setProperty(StubServer.PORTFOLIO_URL_PROPERTY, baseUrl);
         resetService();
     }
 
     @Override
     protected void after() {
         System.clearProperty(StubServer.BASE_URL_PROPERTY);
+        System.clearProperty(StubServer.PORTFOLIO_URL_PROPERTY);
         resetService();
         try {
             server.stop();

@@ -21,11 +21,14 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stand-in for the app's backend (HryApi, normally at https://app.service.example/): a local MockWebServer on the
  * loopback address. Each HryApi path answers the whole HttpResult JSON of stubs/server/data/&lt;path&gt;.json;
  * a path without a file answers code 404 with a message, payment paths answer unpaid. Keeps every request received.
+ * It also stands in for the portfolio file service (api/circle/download2): the bytes of stubs/server/data/library/&lt;libraryId&gt;.
  */
 public class StubServer extends Dispatcher {
 
     /** System property HryApiService reads its base URL from. */
     public static final String BASE_URL_PROPERTY = "hry.api.baseUrl";
+    /** System property the portfolio screens read the file service's base URL from. */
+    public static final String PORTFOLIO_URL_PROPERTY = "hry.portfolio.baseUrl";
 
     // MockWebServer logs each request at INFO; the kept requests say the same
     private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
@@ -92,12 +95,29 @@ public class StubServer extends Dispatcher {
         if (overrides.containsKey(path)) {
             return answer(overrides.get(path));
         }
+        if (path.equals("api/circle/download2")) {
+            return document(request.getRequestUrl().queryParameter("libraryId"));
+        }
         File file = new File(dataDir, path + ".json");
         if (!file.isFile()) {
             return answer("{\"code\":404,\"message\":\"测试服务没有数据: " + path + "\",\"success\":false,\"data\":null}");
         }
         try {
             return answer(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500).setBody(e.toString());
+        }
+    }
+
+    /** The stored document with this library id, or 404 when there is none. */
+    private MockResponse document(String libraryId) {
+        File file = new File(new File(dataDir, "library"), String.valueOf(libraryId));
+        if (libraryId == null || !file.isFile()) {
+            return new MockResponse().setResponseCode(404);
+        }
+        try {
+            return new MockResponse().setHeader("Content-Type", "application/octet-stream")
+                    .setBody(new okio.Buffer().write(Files.readAllBytes(file.toPath())));
         } catch (IOException e) {
             return new MockResponse().setResponseCode(500).setBody(e.toString());
         }

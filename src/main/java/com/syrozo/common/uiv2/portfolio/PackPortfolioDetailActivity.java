@@ -269,7 +269,7 @@ public class PackPortfolioDetailActivity extends HryBaseActivity {
         isDownloading = true;
         // libraryId and sourceType come from the loaded detail, so this must only run after
         // mDetail is set.
-        String url = "https://app.portfolio-service.example/api/circle/download2?libraryId=" + mDetail.totalId + "&sourceType=" + mDetail.sourceType;
+        String url = System.getProperty("hry.portfolio.baseUrl", "https://app.portfolio-service.example/") + "api/circle/download2?libraryId=" + mDetail.totalId + "&sourceType=" + mDetail.sourceType;
         mRepository.downloadFile(url)
                 .compose(bindToLifecycle())
                 .subscribe(new Observer<ResponseBody>() {

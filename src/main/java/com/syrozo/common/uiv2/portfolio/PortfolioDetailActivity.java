@@ -342,11 +342,11 @@ public class PortfolioDetailActivity extends HryBaseActivity {
         // Type 2 is the VIP free download and adds type=2 to the request; afterwards the detail is
         // reloaded to refresh the free count and bought state.
         if (type == 2) {
-            url = "https://app.portfolio-service.example/api/circle/download2?libraryId=" + mDetail.totalId
+            url = System.getProperty("hry.portfolio.baseUrl", "https://app.portfolio-service.example/") + "api/circle/download2?libraryId=" + mDetail.totalId
                     + "&sourceType=" + mDetail.sourceType
                     + "&type=" + 2;
         } else {
-            url = "https://app.portfolio-service.example/api/circle/download2?libraryId=" + mDetail.totalId
+            url = System.getProperty("hry.portfolio.baseUrl", "https://app.portfolio-service.example/") + "api/circle/download2?libraryId=" + mDetail.totalId
                     + "&sourceType=" + mDetail.sourceType;
         }
 
