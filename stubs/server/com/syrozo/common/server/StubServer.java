@@ -21,7 +21,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stand-in for the app's backend (HryApi, normally at https://app.service.example/): a local MockWebServer on the
  * loopback address. Each HryApi path answers the whole HttpResult JSON of stubs/server/data/&lt;path&gt;.json;
  * a path without a file answers code 404 with a message, payment paths answer unpaid. Keeps every request received.
- * It also stands in for the portfolio file service (api/circle/download2): the bytes of stubs/server/data/library/&lt;libraryId&gt;.
+ * It also stands in for the file hosts: library/&lt;name&gt; answers the bytes of stubs/server/data/library/&lt;name&gt;, and the
+ * portfolio download (api/circle/download2) those of library/&lt;libraryId&gt;.pdf.
  */
 public class StubServer extends Dispatcher {
 
@@ -96,7 +97,10 @@ public class StubServer extends Dispatcher {
             return answer(overrides.get(path));
         }
         if (path.equals("api/circle/download2")) {
-            return document(request.getRequestUrl().queryParameter("libraryId"));
+            return document("library/" + request.getRequestUrl().queryParameter("libraryId") + ".pdf");
+        }
+        if (path.startsWith("library/")) {
+            return document(path);
         }
         File file = new File(dataDir, path + ".json");
         if (!file.isFile()) {
@@ -109,10 +113,10 @@ public class StubServer extends Dispatcher {
         }
     }
 
-    /** The stored document with this library id, or 404 when there is none. */
-    private MockResponse document(String libraryId) {
-        File file = new File(new File(dataDir, "library"), String.valueOf(libraryId));
-        if (libraryId == null || !file.isFile()) {
+    /** The stored file at this path under the data folder, or 404 when there is none. */
+    private MockResponse document(String path) {
+        File file = new File(dataDir, path);
+        if (!file.isFile()) {
             return new MockResponse().setResponseCode(404);
         }
         try {

@@ -87,7 +87,7 @@ public class PortfolioTest extends WorkTestBase {
         assertEquals("下载成功", toast());
         assertEquals("/api/circle/download2?libraryId=101&sourceType=0", stub.server.last("api/circle/download2").getPath());
         File saved = new File(FileUtils.getExternalFilePath(RuntimeEnvironment.getApplication()), "如何写一份好简历.pdf");
-        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/library/101")), Files.readAllBytes(saved.toPath()));
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/library/101.pdf")), Files.readAllBytes(saved.toPath()));
 
         // the saved file is sent on the next tap; there is no WeChat here to take it
         click(root, "发送文档");

@@ -1,30 +1,42 @@
 package com.syrozo.common.work;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.syrozo.common.R;
 import com.syrozo.common.abase.activity.HryBaseImageReaderActivity;
 import com.syrozo.common.abase.activity.HryBaseImageShowActivity;
+import com.syrozo.common.abase.utils.FileUtils;
 import com.syrozo.common.bean.HryImageViewer;
 import com.syrozo.common.uiv2.ActivityUtil;
 import com.syrozo.common.uiv2.store.bean.ParamBean;
 import com.syrozo.common.uiv2.store.detail.PayActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
-/** Shared viewers: full-screen images (save, share), certificates, files (buy a paid document, play a video), web pages. */
+/** Shared viewers: full-screen images (save, share), certificates, files (open with another app, download, buy, play a video), web pages. */
 public class ViewerTest extends WorkTestBase {
 
     @Test
@@ -70,6 +82,41 @@ public class ViewerTest extends WorkTestBase {
         View video = launch(ActivityUtil.getFileBrowIntent(RuntimeEnvironment.getApplication(), "https://media.example.com/v.mp4"))
                 .findViewById(R.id.videoview);
         assertEquals(View.VISIBLE, video.getVisibility());
+    }
+
+    /** Robolectric binds no service: bind FileDownloader's own download service as Android would. */
+    private static void bindDownloadService() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get().onBind(intent);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+    }
+
+    /** Downloads run on FileDownloader's threads and report through delayed main-thread messages. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void documentFetchedOpensWithAnotherAppAndIsDownloaded() throws Exception {
+        bindDownloadService();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity activity = launch(ActivityUtil.getFileBrowIntent2(RuntimeEnvironment.getApplication(),
+                stub.baseUrl + "library/101.pdf", 1, 0, 3, 101, 0, "简历指南"));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent view = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("com.syrozo.hryun818.fileprovider", view.getData().getAuthority());
+
+        // a free document: the download is recorded first, then saved under its title
+        click(root(activity), "下载文档");
+        waitFor(() -> shows(root(activity), "发送文档"));
+        assertTrue(sent("api/circle/download").contains("101"));
+        File saved = new File(FileUtils.getExternalFilePath2(RuntimeEnvironment.getApplication()), "简历指南.pdf");
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/library/101.pdf")), Files.readAllBytes(saved.toPath()));
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.bean.User;
 import com.syrozo.common.StubServerRule;
@@ -53,6 +55,10 @@ public abstract class WorkTestBase {
         debounce.setBoolean(null, true);
         // the loading dialog is shared; an earlier test's screen was never destroyed to release it
         LoadingDialog.setInstance(null);
+        // FileProvider keeps its roots per authority; an earlier test's were in that test's own folders
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         User user = new User();
