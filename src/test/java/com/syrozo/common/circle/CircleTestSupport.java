@@ -15,29 +15,23 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.bean.User;
-import com.syrozo.common.StubServerRule;
+import com.syrozo.common.AppTestBase;
 import com.syrozo.common.server.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** Shared set-up for the circle tests: backend stand-in, synchronous Rx, a signed-in user, view lookups. */
-public abstract class CircleTestSupport {
-
-    @Rule
-    public StubServerRule stub = new StubServerRule();
+public abstract class CircleTestSupport extends AppTestBase {
 
     @Before
     public void setUpCircle() {
@@ -46,7 +40,6 @@ public abstract class CircleTestSupport {
         idle();
         // frames only as looper time passes: the circle lists ask for a new layout after every layout pass
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         User user = new User();
         user.id = "1";
@@ -56,13 +49,11 @@ public abstract class CircleTestSupport {
 
     @After
     public void tearDownCircle() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
         AppConfig.getInstance().updateUserInfo(null);
     }
 
     /** Lets 100 ms of looper time pass (a few frames), then re-enables ButterKnife clicks (see setUpCircle). */
-    static void idle() {
+    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -92,7 +83,7 @@ public abstract class CircleTestSupport {
     }
 
     /** Clicks the view showing the text, or its nearest clickable parent (a list row). */
-    static void click(View root, String text) {
+    protected static void click(View root, String text) {
         View v = find(root, text);
         if (v == null) throw new AssertionError("not shown: " + text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();

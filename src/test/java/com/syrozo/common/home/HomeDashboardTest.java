@@ -56,7 +56,7 @@ public class HomeDashboardTest extends HomeTestBase {
         click(learn, "自由学");
         assertNotNull(find(learn, "加入学习"));
         String joined = new String(Files.readAllBytes(Paths.get("stubs/server/data/api/myStudyInfo/queryInfoV7.json")), "UTF-8");
-        answer("api/myStudyInfo/queryInfoV7", joined.replace("\"isJoin\":0", "\"isJoin\":1"));
+        stub.server.overrides.put("api/myStudyInfo/queryInfoV7", joined.replace("\"isJoin\":0", "\"isJoin\":1"));
         click(learn, "薪酬设计自学营");
         assertTrue(sent("api/camp/joinStudentForecast").contains("41"));
         assertEquals("加入成功", toast());
@@ -67,7 +67,7 @@ public class HomeDashboardTest extends HomeTestBase {
 
     @Test
     public void joinRefusedByServerShowsItsMessage() {
-        answer("api/camp/joinStudentForecast", "{\"code\":500,\"message\":\"名额已满\",\"success\":false,\"data\":null}");
+        fail("api/camp/joinStudentForecast", "名额已满");
         View learn = tab(openHome(), 0);
         click(learn, "自由学");
         click(learn, "薪酬设计自学营");

@@ -47,8 +47,8 @@ public class HomeTabsTest extends HomeTestBase {
 
     @Test
     public void withdrawnCampCannotBeBought() {
-        answer("api/class/selectCampClassInfo", "{\"code\":200,\"message\":\"ok\",\"success\":true,\"data\":"
-                + "{\"campId\":31,\"campName\":\"VIP测评训练营\",\"assistantName\":\"\",\"campTemplateId\":0,\"buyOrNot\":0}}");
+        answer("api/class/selectCampClassInfo",
+                "{\"campId\":31,\"campName\":\"VIP测评训练营\",\"assistantName\":\"\",\"campTemplateId\":0,\"buyOrNot\":0}");
         click(root(openPreview()), "报名工作坊");
         assertEquals("该工作坊已下架", toast());
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,43 +19,28 @@ import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.adapter.CommonTabAdapter;
 import com.hgx.foundation.bean.User;
 import com.syrozo.common.R;
-import com.syrozo.common.StubServerRule;
-import com.syrozo.common.abase.BaseApplication;
-import com.syrozo.common.server.StubServer;
+import com.syrozo.common.AppTestBase;
 import com.syrozo.common.uiv2.MainActivity;
 import com.syrozo.common.uiv2.home.HomePageFragment;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import java.lang.reflect.Field;
 
 /** Home tests: stand-in server, a signed-in student, requests run at once and answers come on the main looper (idle()), the home tab of the launcher's main screen. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, qualifiers = "w400dp-h3000dp")
-public abstract class HomeTestBase {
-
-    @Rule
-    public StubServerRule stub = new StubServerRule();
+@Config(qualifiers = "w400dp-h3000dp")
+public abstract class HomeTestBase extends AppTestBase {
 
     @Before
     public void signIn() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         User user = new User();
         user.id = "9";
         user.token = "t9";
@@ -81,12 +65,6 @@ public abstract class HomeTestBase {
     protected static void answerHeld(TestScheduler held) {
         held.triggerActions();
         idle();
-    }
-
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     /** Starts the launcher screen and returns its home tab. */
@@ -118,23 +96,11 @@ public abstract class HomeTestBase {
         return launch((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     protected static Intent nextStarted(Class<?> screen) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    protected static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     protected static TextView find(View v, String text) {
@@ -167,15 +133,5 @@ public abstract class HomeTestBase {
         StringBuilder b = new StringBuilder();
         for (Object p = v; p instanceof View; p = ((View) p).getParent()) b.append(p.getClass().getSimpleName()).append(((View) p).hasOnClickListeners() ? "*" : "").append('<');
         return b.toString();
-    }
-
-    protected void answer(String path, String json) {
-        stub.server.overrides.put(path, json);
-    }
-
-    protected String sent(String path) {
-        RecordedRequest r = stub.server.last(path);
-        assertNotNull("not sent: " + path, r);
-        return StubServer.body(r);
     }
 }

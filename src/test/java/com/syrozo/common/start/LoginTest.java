@@ -70,7 +70,7 @@ public class LoginTest extends StartTestBase {
         type(login, R.id.et_phone, "13800000000");
         type(login, R.id.et_pwd, "123456");
         click(login, R.id.btn_login);
-        JsonObject sent = sent("app/login/auth");
+        JsonObject sent = sentJson("app/login/auth");
         assertEquals("13800000000", sent.get("username").getAsString());
         String password = new String(Base64.decode(sent.get("password").getAsString(), Base64.DEFAULT), "UTF-8");
         String md5 = new String(Base64.decode(password.split(":")[0], Base64.DEFAULT), "UTF-8");
@@ -90,9 +90,9 @@ public class LoginTest extends StartTestBase {
         assertEquals(VerificationActivity.TYPE_LOGIN, verify.getIntExtra("type", 0));
 
         VerificationActivity slider = launch(VerificationActivity.class, verify);
-        assertEquals("13800000000", sent("app/login/sliderValidate").get("cellphone").getAsString());
+        assertEquals("13800000000", sentJson("app/login/sliderValidate").get("cellphone").getAsString());
         slide(slider, 135);
-        JsonObject check = sent("app/login/getValidateCode");
+        JsonObject check = sentJson("app/login/getValidateCode");
         assertEquals("135", check.get("rx").getAsString());
         assertEquals("2", check.get("type").getAsString());
         assertTrue(slider.isFinishing());
@@ -105,7 +105,7 @@ public class LoginTest extends StartTestBase {
 
         type(login, R.id.et_code, "1234");
         click(login, R.id.btn_login);
-        JsonObject sent = sent("app/login/userMobilLogin");
+        JsonObject sent = sentJson("app/login/userMobilLogin");
         assertEquals("13800000000", sent.get("cellphone").getAsString());
         assertEquals("1234", sent.get("mobileCode").getAsString());
         assertTrue(BaseApplication.isLogin());

@@ -50,7 +50,7 @@ public class SignUpTest extends StartTestBase {
         RegistActivity page = openFromLogin(R.id.tv_regist);
         fill(page, "abc123");
         assertEquals("1", stub.server.last("app/login/sendCode").getRequestUrl().queryParameter("type"));
-        JsonObject sent = sent("app/login/register");
+        JsonObject sent = sentJson("app/login/register");
         assertEquals("13900000000", sent.get("cellphone").getAsString());
         assertEquals("5678", sent.get("mobileCode").getAsString());
         assertNotEquals("abc123", sent.get("password").getAsString());
@@ -65,7 +65,7 @@ public class SignUpTest extends StartTestBase {
         assertEquals(View.GONE, page.findViewById(R.id.ll_server_container).getVisibility());
         fill(page, "newpass1");
         assertEquals("3", stub.server.last("app/login/sendCode").getRequestUrl().queryParameter("type"));
-        JsonObject sent = sent("app/login/updateMissPass");
+        JsonObject sent = sentJson("app/login/updateMissPass");
         assertEquals("13900000000", sent.get("cellphone").getAsString());
         assertEquals("5678", sent.get("mobileCode").getAsString());
         assertEquals("密码重置成功！", toast());
@@ -97,7 +97,7 @@ public class SignUpTest extends StartTestBase {
         type(improve, R.id.et_name, "小王");
         click(improve, R.id.rb_male);
         click(improve, R.id.btn_save);
-        assertEquals("小王", sent("api/myCenter/updateUser").get("name").getAsString());
+        assertEquals("小王", sentJson("api/myCenter/updateUser").get("name").getAsString());
         Intent next = nextStarted(HryBaseContainerActivity.class);
         assertEquals(19, next.getIntExtra("page", -1));
         return launch(HryBaseContainerActivity.class, next);
@@ -112,7 +112,7 @@ public class SignUpTest extends StartTestBase {
         clickItem(root, "薪酬");
         assertEquals("确定(已选2个)", text(page, R.id.confirm));
         click(page, R.id.confirm);
-        JsonObject sent = sent("app/search/saveUserInterest");
+        JsonObject sent = sentJson("app/search/saveUserInterest");
         assertEquals("2,4", sent.get("labelIds").getAsString());
         assertEquals("2", sent.get("experience").getAsString());
         assertTrue(page.isFinishing());

@@ -18,47 +18,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.hgx.foundation.AppConfig;
-import com.syrozo.common.StubServerRule;
-import com.syrozo.common.abase.BaseApplication;
+import com.syrozo.common.AppTestBase;
 import com.syrozo.common.server.StubServer;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** Start tests: stand-in server, nobody signed in, synchronous Rx, look-ups by id or shown text. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
-public abstract class StartTestBase {
-
-    @Rule
-    public StubServerRule stub = new StubServerRule();
+public abstract class StartTestBase extends AppTestBase {
 
     @Before
     public void signedOut() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         AppConfig.getInstance().updateUserInfo(null);
-    }
-
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
@@ -97,10 +77,6 @@ public abstract class StartTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     protected static TextView find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
@@ -128,7 +104,7 @@ public abstract class StartTestBase {
         stub.server.overrides.put(path, "{\"code\":" + code + ",\"message\":\"" + message + "\",\"success\":false,\"data\":null}");
     }
 
-    protected JsonObject sent(String path) {
+    protected JsonObject sentJson(String path) {
         RecordedRequest r = stub.server.last(path);
         assertNotNull("not sent: " + path, r);
         return JsonParser.parseString(StubServer.body(r)).getAsJsonObject();

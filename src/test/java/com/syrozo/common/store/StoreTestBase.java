@@ -5,60 +5,34 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.bean.User;
-import com.syrozo.common.StubServerRule;
-import com.syrozo.common.abase.BaseApplication;
-import com.syrozo.common.server.StubServer;
+import com.syrozo.common.AppTestBase;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** Store tests: stand-in server, a signed-in user, synchronous Rx, look-ups by shown text. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
-public abstract class StoreTestBase {
-
-    @Rule
-    public StubServerRule stub = new StubServerRule();
+public abstract class StoreTestBase extends AppTestBase {
 
     @Before
     public void signIn() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         User user = new User();
         user.id = "9";
         user.token = "t9";
         AppConfig.getInstance().updateUserInfo(user);
-    }
-
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
@@ -67,56 +41,11 @@ public abstract class StoreTestBase {
         return activity;
     }
 
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     protected static Intent nextStarted(Class<?> screen) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    protected static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    protected static View dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", d);
-        return d.getWindow().getDecorView();
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    protected static TextView text(View root, String text) {
-        TextView found = find(root, text);
-        assertNotNull("no view shows " + text, found);
-        return found;
-    }
-
-    protected static boolean shows(View root, String text) {
-        return find(root, text) != null;
-    }
-
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    protected static void click(View root, String text) {
-        text(root, text).performClick();
-        idle();
     }
 
     protected static void click(View root, int id) {
@@ -176,15 +105,5 @@ public abstract class StoreTestBase {
             }
         }
         return null;
-    }
-
-    protected void answer(String path, String dataJson) {
-        stub.server.overrides.put(path, "{\"code\":200,\"message\":\"ok\",\"success\":true,\"data\":" + dataJson + "}");
-    }
-
-    protected String sent(String path) {
-        RecordedRequest r = stub.server.last(path);
-        assertNotNull("not sent: " + path, r);
-        return StubServer.body(r);
     }
 }

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,38 +15,22 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.bean.User;
-import com.syrozo.common.StubServerRule;
-import com.syrozo.common.abase.BaseApplication;
-import com.syrozo.common.server.StubServer;
+import com.syrozo.common.AppTestBase;
 import com.syrozo.common.uiv2.ActivityUtil;
 import com.syrozo.common.uiv2.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** User centre tests: stand-in server, signed-in user, synchronous Rx, view look-ups. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
-public abstract class UserTestBase {
-
-    @Rule
-    public StubServerRule stub = new StubServerRule();
+public abstract class UserTestBase extends AppTestBase {
 
     @Before
     public void signIn() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         User user = new User();
         user.id = "9";
@@ -58,12 +39,6 @@ public abstract class UserTestBase {
         user.authStatus = 3;
         user.studentNumber = "";
         AppConfig.getInstance().updateUserInfo(user);
-    }
-
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     /** The "me" tab of MainActivity. */
@@ -102,47 +77,6 @@ public abstract class UserTestBase {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
     }
 
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    protected static View dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", d);
-        return d.getWindow().getDecorView();
-    }
-
-    protected static TextView text(View root, String text) {
-        TextView t = find(root, text);
-        assertNotNull("no view shows " + text, t);
-        return t;
-    }
-
-    protected static boolean shows(View root, String text) {
-        return find(root, text) != null;
-    }
-
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    protected static void click(View root, String text) {
-        text(root, text).performClick();
-        idle();
-    }
-
     /** The list row showing the text. */
     protected static View row(View root, String text) {
         View v = text(root, text);
@@ -179,20 +113,6 @@ public abstract class UserTestBase {
 
     protected static int id(String name) {
         return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
-    }
-
-    protected void answer(String path, String dataJson) {
-        stub.server.overrides.put(path, "{\"code\":200,\"message\":\"ok\",\"success\":true,\"data\":" + dataJson + "}");
-    }
-
-    protected void fail(String path, String message) {
-        stub.server.overrides.put(path, "{\"code\":500,\"message\":\"" + message + "\",\"success\":false,\"data\":null}");
-    }
-
-    protected String sent(String path) {
-        RecordedRequest r = stub.server.last(path);
-        assertNotNull("not sent: " + path, r);
-        return StubServer.body(r);
     }
 
     protected boolean wasSent(String path) {

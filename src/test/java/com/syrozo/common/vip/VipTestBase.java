@@ -8,45 +8,29 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.bean.User;
 import com.hgx.foundation.util.ClickUtil;
-import com.syrozo.common.StubServerRule;
-import com.syrozo.common.abase.BaseApplication;
-import com.syrozo.common.server.StubServer;
+import com.syrozo.common.AppTestBase;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** Shared set-up for the VIP / HR portrait / career-plan tests: stand-in server, signed-in user, synchronous Rx. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, qualifiers = "w360dp-h2000dp")
-public abstract class VipTestBase {
-
-    @Rule
-    public StubServerRule stub = new StubServerRule();
+@Config(qualifiers = "w360dp-h2000dp")
+public abstract class VipTestBase extends AppTestBase {
 
     @Before
     public void setUpVip() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         User user = new User();
         user.id = "9";
@@ -63,12 +47,6 @@ public abstract class VipTestBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    @After
-    public void tearDownVip() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
@@ -96,28 +74,6 @@ public abstract class VipTestBase {
         assertNotNull("nothing started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    protected static TextView text(View root, String text) {
-        TextView found = find(root, text);
-        assertNotNull("no view shows " + text, found);
-        return found;
-    }
-
-    protected static boolean shows(View root, String text) {
-        return find(root, text) != null;
-    }
-
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** Clicks the view showing the text, or its nearest clickable parent (list rows). */
@@ -149,27 +105,5 @@ public abstract class VipTestBase {
         assertNotNull("no tab " + title, tab);
         tab.select();
         idle();
-    }
-
-    protected static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    protected void answer(String path, String dataJson) {
-        stub.server.overrides.put(path, "{\"code\":200,\"message\":\"ok\",\"success\":true,\"data\":" + dataJson + "}");
-    }
-
-    protected void fail(String path, String message) {
-        stub.server.overrides.put(path, "{\"code\":500,\"message\":\"" + message + "\",\"success\":false,\"data\":null}");
-    }
-
-    protected String sent(String path) {
-        RecordedRequest r = stub.server.last(path);
-        assertNotNull("not sent: " + path, r);
-        return StubServer.body(r);
     }
 }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,36 +14,20 @@ import androidx.core.content.FileProvider;
 
 import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.bean.User;
-import com.syrozo.common.StubServerRule;
-import com.syrozo.common.abase.BaseApplication;
+import com.syrozo.common.AppTestBase;
 import com.syrozo.common.abase.utils.LoadingDialog;
-import com.syrozo.common.server.StubServer;
 
 import java.lang.reflect.Field;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** Stand-in server, a signed-in user, synchronous Rx and view look-ups for the HR workbench / portfolio / publish tests. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
-public abstract class WorkTestBase {
-
-    @Rule
-    public StubServerRule stub = new StubServerRule();
+public abstract class WorkTestBase extends AppTestBase {
 
     @Before
     public void signIn() throws Exception {
@@ -59,19 +41,12 @@ public abstract class WorkTestBase {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         User user = new User();
         user.id = "9";
         user.token = "t9";
         user.studentNumber = "";
         AppConfig.getInstance().updateUserInfo(user);
-    }
-
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
@@ -85,10 +60,6 @@ public abstract class WorkTestBase {
         return launch((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     protected static Intent nextStarted() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing started", intent);
@@ -99,20 +70,12 @@ public abstract class WorkTestBase {
         return nextStarted().getComponent().getClassName();
     }
 
-    protected static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     /** The visible TextView showing exactly this text, else the first one containing it. */
     protected static TextView text(View root, String text) {
         TextView found = find(root, text, true);
         if (found == null) found = find(root, text, false);
         assertNotNull("no view shows " + text, found);
         return found;
-    }
-
-    protected static boolean shows(View root, String text) {
-        return find(root, text, false) != null;
     }
 
     private static TextView find(View v, String text, boolean exact) {
@@ -138,12 +101,6 @@ public abstract class WorkTestBase {
         idle();
     }
 
-    protected static View dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", d);
-        return d.getWindow().getDecorView();
-    }
-
     /** The EditText with this id (list rows may reuse the id for a TextView). */
     protected static EditText edit(View v, int id) {
         if (v instanceof EditText && v.getId() == id) return (EditText) v;
@@ -154,23 +111,5 @@ public abstract class WorkTestBase {
             }
         }
         return null;
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    protected void answer(String path, String dataJson) {
-        stub.server.overrides.put(path, "{\"code\":200,\"message\":\"ok\",\"success\":true,\"data\":" + dataJson + "}");
-    }
-
-    protected void fail(String path, String message) {
-        stub.server.overrides.put(path, "{\"code\":500,\"message\":\"" + message + "\",\"success\":false,\"data\":null}");
-    }
-
-    protected String sent(String path) {
-        RecordedRequest r = stub.server.last(path);
-        assertNotNull("not sent: " + path, r);
-        return StubServer.body(r);
     }
 }
