@@ -24,6 +24,7 @@ import com.hgx.foundation.adapter.CommonTabAdapter;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.abase.utils.HryToast;
 import com.syrozo.common.abase.utils.ScreenUtils;
 import com.syrozo.common.abase.utils.ToastManager;
@@ -224,6 +225,27 @@ public abstract class BaseGoodsDetailActivity extends HryBaseActivity {
             rlLoading.setVisibility(View.VISIBLE);
         } else {
             rlLoading.setVisibility(View.GONE);
+        }
+    }
+
+    /** A detail request: the loading overlay shows until it ends. */
+    protected abstract class DetailObserver<T> extends CommonObserver<HttpResult<T>> {
+        @Override
+        protected void onStart() {
+            super.onStart();
+            showLoading(true);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            showLoading(false);
+        }
+
+        @Override
+        public void onComplete() {
+            super.onComplete();
+            showLoading(false);
         }
     }
 

@@ -47,13 +47,7 @@ public class GoodsCampActivity extends BaseGoodsDetailActivity {
     protected void getDetail() {
         mRepository.getCampDetail(mId, -1)
                 .compose(this.<HttpResult<ResponseCampDetail>>bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new CommonObserver<HttpResult<ResponseCampDetail>>() {
-                    @Override
-                    protected void onStart() {
-                        super.onStart();
-                        showLoading(true);
-                    }
-
+                .subscribe(new DetailObserver<ResponseCampDetail>() {
                     @Override
                     public void onNext(HttpResult<ResponseCampDetail> result) {
                         if (result.data == null) return;
@@ -63,18 +57,6 @@ public class GoodsCampActivity extends BaseGoodsDetailActivity {
                             initPage();
                         }
                         showPayBtn();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        showLoading(false);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        super.onComplete();
-                        showLoading(false);
                     }
                 });
     }

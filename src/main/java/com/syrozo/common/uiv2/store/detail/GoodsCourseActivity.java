@@ -52,13 +52,7 @@ public class GoodsCourseActivity extends BaseGoodsDetailActivity {
     protected void getDetail(boolean init) {
         mRepository.courseDetail(mId, mCourseType)
                 .compose(this.<HttpResult<ResponseCourseDetail>>bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new CommonObserver<HttpResult<ResponseCourseDetail>>() {
-                    @Override
-                    protected void onStart() {
-                        super.onStart();
-                        showLoading(true);
-                    }
-
+                .subscribe(new DetailObserver<ResponseCourseDetail>() {
                     @Override
                     public void onNext(HttpResult<ResponseCourseDetail> result) {
                         if (result.data == null) return;
@@ -71,18 +65,6 @@ public class GoodsCourseActivity extends BaseGoodsDetailActivity {
                             mSectionFragment.refresh();
                         }
                         showPayBtn();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        showLoading(false);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        super.onComplete();
-                        showLoading(false);
                     }
                 });
     }

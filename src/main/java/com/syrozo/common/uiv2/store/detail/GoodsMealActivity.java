@@ -37,13 +37,7 @@ public class GoodsMealActivity extends BaseGoodsDetailActivity {
     protected void getDetail() {
         mRepository.mealDetail(mId)
                 .compose(this.<HttpResult<ResponseMealDetail>>bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new CommonObserver<HttpResult<ResponseMealDetail>>() {
-                    @Override
-                    protected void onStart() {
-                        super.onStart();
-                        showLoading(true);
-                    }
-
+                .subscribe(new DetailObserver<ResponseMealDetail>() {
                     @Override
                     public void onNext(HttpResult<ResponseMealDetail> result) {
                         if (result.data == null || result.data.dto == null) return;
@@ -54,18 +48,6 @@ public class GoodsMealActivity extends BaseGoodsDetailActivity {
                         } else {
                             mCommentFragment.refresh();
                         }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        showLoading(false);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        super.onComplete();
-                        showLoading(false);
                     }
                 });
     }
