@@ -28,7 +28,7 @@ public class StubServer extends Dispatcher {
 
     /** System property HryApiService reads its base URL from. */
     public static final String BASE_URL_PROPERTY = "hry.api.baseUrl";
-    /** System property the portfolio screens read the file service's base URL from. */
+    /** System property HryApiService.portfolioBaseUrl reads the portfolio file service's base URL from. */
     public static final String PORTFOLIO_URL_PROPERTY = "hry.portfolio.baseUrl";
 
     // MockWebServer logs each request at INFO; the kept requests say the same

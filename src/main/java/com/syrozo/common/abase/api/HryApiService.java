@@ -71,6 +71,11 @@ public class HryApiService {
         return mRetrofitService;
     }
 
+    /** Base URL of the portfolio file service; the system property hry.portfolio.baseUrl points it elsewhere. */
+    public static String portfolioBaseUrl() {
+        return System.getProperty("hry.portfolio.baseUrl", "https://app.portfolio-service.example/");
+    }
+
 
     static class HeaderInterceptor implements Interceptor {
 

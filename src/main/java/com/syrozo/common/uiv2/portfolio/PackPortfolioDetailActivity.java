@@ -26,6 +26,7 @@ import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.BaseApplication;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.api.HryApiService;
 import com.syrozo.common.abase.api.HryRepository;
 import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.abase.utils.FileUtils;
@@ -269,7 +270,7 @@ public class PackPortfolioDetailActivity extends HryBaseActivity {
         isDownloading = true;
         // libraryId and sourceType come from the loaded detail, so this must only run after
         // mDetail is set.
-        String url = System.getProperty("hry.portfolio.baseUrl", "https://app.portfolio-service.example/") + "api/circle/download2?libraryId=" + mDetail.totalId + "&sourceType=" + mDetail.sourceType;
+        String url = HryApiService.portfolioBaseUrl() + "api/circle/download2?libraryId=" + mDetail.totalId + "&sourceType=" + mDetail.sourceType;
         mRepository.downloadFile(url)
                 .compose(bindToLifecycle())
                 .subscribe(new Observer<ResponseBody>() {

@@ -29,6 +29,7 @@ import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.api.HryApiService;
 import com.syrozo.common.abase.api.HryRepository;
 import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.abase.utils.FileUtils;
@@ -342,11 +343,11 @@ public class PortfolioDetailActivity extends HryBaseActivity {
         // Type 2 is the VIP free download and adds type=2 to the request; afterwards the detail is
         // reloaded to refresh the free count and bought state.
         if (type == 2) {
-            url = System.getProperty("hry.portfolio.baseUrl", "https://app.portfolio-service.example/") + "api/circle/download2?libraryId=" + mDetail.totalId
+            url = HryApiService.portfolioBaseUrl() + "api/circle/download2?libraryId=" + mDetail.totalId
                     + "&sourceType=" + mDetail.sourceType
                     + "&type=" + 2;
         } else {
-            url = System.getProperty("hry.portfolio.baseUrl", "https://app.portfolio-service.example/") + "api/circle/download2?libraryId=" + mDetail.totalId
+            url = HryApiService.portfolioBaseUrl() + "api/circle/download2?libraryId=" + mDetail.totalId
                     + "&sourceType=" + mDetail.sourceType;
         }
 

@@ -1,5 +1,6 @@
 package com.syrozo.common.uiv2.store.detail;
 
+import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.util.Log;
@@ -28,6 +29,7 @@ import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.abase.utils.HryToast;
 import com.syrozo.common.abase.utils.ScreenUtils;
 import com.syrozo.common.abase.utils.ToastManager;
+import com.syrozo.common.uiv2.store.bean.ParamBean;
 import com.syrozo.common.uiv2.store.detail.fragments.CampAudioFragment;
 import com.syrozo.common.uiv2.store.detail.fragments.CampCommentFragment;
 import com.syrozo.common.uiv2.store.detail.fragments.CampFineHomeworkFragment;
@@ -247,6 +249,20 @@ public abstract class BaseGoodsDetailActivity extends HryBaseActivity {
             super.onComplete();
             showLoading(false);
         }
+    }
+
+    /** Orders the goods on the payment screen's page, with no coupon. */
+    protected void toPay(int page, int goodsInfoId, int goodsInfoNo) {
+        ParamBean bean = new ParamBean();
+        bean.goodsInfoId = goodsInfoId;
+        bean.goodsInfoNo = goodsInfoNo;
+        bean.sourceType = -1;
+        bean.couponRecordId = -1;
+        bean.isFreedom = -1;
+        Intent intent = new Intent(this, PayActivity.class);
+        intent.putExtra("page", page);
+        intent.putExtra("paramBean", bean);
+        startActivity(intent);
     }
 
     //顶部的音频/轮播页与信息页

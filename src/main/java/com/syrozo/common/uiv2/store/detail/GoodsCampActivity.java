@@ -15,7 +15,6 @@ import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.bean.response.ResponseCampDetail;
 import com.syrozo.common.uiv2.learn.camp.CampActivity;
 import com.syrozo.common.uiv2.sign.LoginActivity;
-import com.syrozo.common.uiv2.store.bean.ParamBean;
 import com.syrozo.common.uiv2.store.detail.fragments.IndecatorFragment;
 import com.syrozo.common.uiv2.store.detail.fragments.IntroFragment;
 import com.trello.rxlifecycle3.android.ActivityEvent;
@@ -105,16 +104,7 @@ public class GoodsCampActivity extends BaseGoodsDetailActivity {
             startActivity(new Intent(this, LoginActivity.class));
             return;
         }
-        ParamBean bean = new ParamBean();
-        bean.goodsInfoId = mDetail.campId;
-        bean.goodsInfoNo = 15;
-        bean.sourceType = -1;
-        bean.couponRecordId = -1;
-        bean.isFreedom = -1;
-        Intent intent = new Intent(this, PayActivity.class);
-        intent.putExtra("page", PayActivity.PAGE_CAMP);
-        intent.putExtra("paramBean", bean);
-        startActivity(intent);
+        toPay(PayActivity.PAGE_CAMP, mDetail.campId, 15);
     }
 
     @Override

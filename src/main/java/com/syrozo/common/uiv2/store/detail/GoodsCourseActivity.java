@@ -13,7 +13,6 @@ import com.syrozo.common.abase.utils.ToastManager;
 import com.syrozo.common.bean.response.ResponseCourseDetail;
 import com.syrozo.common.uiv2.ActivityUtil;
 import com.syrozo.common.uiv2.sign.LoginActivity;
-import com.syrozo.common.uiv2.store.bean.ParamBean;
 import com.syrozo.common.uiv2.store.detail.fragments.IndecatorFragment;
 import com.syrozo.common.uiv2.store.detail.fragments.IntroFragment;
 import com.trello.rxlifecycle3.android.ActivityEvent;
@@ -113,16 +112,7 @@ public class GoodsCourseActivity extends BaseGoodsDetailActivity {
             getFreeCourse();
             return;
         }
-        ParamBean bean = new ParamBean();
-        bean.goodsInfoId = mId;
-        bean.goodsInfoNo = 12;
-        bean.sourceType = -1;
-        bean.couponRecordId = -1;
-        bean.isFreedom = -1;
-        Intent intent = new Intent(this, PayActivity.class);
-        intent.putExtra("page", PayActivity.PAGE_COURSE);
-        intent.putExtra("paramBean", bean);
-        startActivity(intent);
+        toPay(PayActivity.PAGE_COURSE, mId, 12);
     }
 
     //领取免费课程

@@ -11,7 +11,6 @@ import com.syrozo.common.abase.BaseApplication;
 import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.bean.response.ResponseMealDetail;
 import com.syrozo.common.uiv2.sign.LoginActivity;
-import com.syrozo.common.uiv2.store.bean.ParamBean;
 import com.syrozo.common.uiv2.store.detail.fragments.IndecatorFragment;
 import com.syrozo.common.uiv2.store.detail.fragments.IntroFragment;
 import com.trello.rxlifecycle3.android.ActivityEvent;
@@ -74,16 +73,7 @@ public class GoodsMealActivity extends BaseGoodsDetailActivity {
             startActivity(new Intent(this, LoginActivity.class));
             return;
         }
-        ParamBean bean = new ParamBean();
-        bean.goodsInfoId = mDetail.dto.totalId;
-        bean.goodsInfoNo = 17;
-        bean.sourceType = -1;
-        bean.couponRecordId = -1;
-        bean.isFreedom = -1;
-        Intent intent = new Intent(this, PayActivity.class);
-        intent.putExtra("page", PayActivity.PAGE_PACKAGE);
-        intent.putExtra("paramBean", bean);
-        startActivity(intent);
+        toPay(PayActivity.PAGE_PACKAGE, mDetail.dto.totalId, 17);
     }
 
     @Override
