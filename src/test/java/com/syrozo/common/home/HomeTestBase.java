@@ -1,11 +1,8 @@
 package com.syrozo.common.home;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -26,7 +23,6 @@ import com.syrozo.common.uiv2.home.HomePageFragment;
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -82,25 +78,6 @@ public abstract class HomeTestBase extends AppTestBase {
     protected static View tab(HomePageFragment home, int index) {
         ViewPager pager = home.getView().findViewById(R.id.viewpager);
         return ((CommonTabAdapter) pager.getAdapter()).getItem(index).getView();
-    }
-
-    protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    /** Starts the screen an Intent of the app names. */
-    @SuppressWarnings("unchecked")
-    protected static Activity launch(Intent intent) throws Exception {
-        return launch((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
-    }
-
-    protected static Intent nextStarted(Class<?> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     protected static TextView find(View v, String text) {

@@ -1,6 +1,5 @@
 package com.syrozo.common.start;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +22,6 @@ import com.syrozo.common.server.StubServer;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -55,13 +53,6 @@ public abstract class StartTestBase extends AppTestBase {
             if (next.isZero() || next.toMillis() > SystemClock.uptimeMillis()) break;
             looper.runOneTask();
         }
-    }
-
-    protected static Intent nextStarted(Class<?> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     protected static void type(Activity a, int id, String text) {

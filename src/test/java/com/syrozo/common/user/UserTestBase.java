@@ -53,14 +53,6 @@ public abstract class UserTestBase extends AppTestBase {
         return launch(ActivityUtil.getCommonContainerActivity(RuntimeEnvironment.getApplication(), page));
     }
 
-    @SuppressWarnings("unchecked")
-    protected Activity launch(Intent intent) throws Exception {
-        assertNotNull("nothing started", intent);
-        Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        idle();
-        return a;
-    }
-
     /** Starts what the app asked to start last. */
     protected Activity next() throws Exception {
         return launch(nextStarted());

@@ -49,14 +49,15 @@ public abstract class VipTestBase extends AppTestBase {
         }
     }
 
-    protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
+    /** The shared launch()es, with this class's idle(). */
+    protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
         return activity;
     }
 
     @SuppressWarnings("unchecked")
-    protected Activity launch(Intent intent) throws Exception {
+    protected static Activity launch(Intent intent) throws Exception {
         return launch((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 

@@ -3,14 +3,11 @@ package com.syrozo.common.work;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.core.content.FileProvider;
 
 import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.bean.User;
@@ -20,7 +17,6 @@ import com.syrozo.common.abase.utils.LoadingDialog;
 import java.lang.reflect.Field;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -37,27 +33,12 @@ public abstract class WorkTestBase extends AppTestBase {
         debounce.setBoolean(null, true);
         // the loading dialog is shared; an earlier test's screen was never destroyed to release it
         LoadingDialog.setInstance(null);
-        // FileProvider keeps its roots per authority; an earlier test's were in that test's own folders
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         User user = new User();
         user.id = "9";
         user.token = "t9";
         user.studentNumber = "";
         AppConfig.getInstance().updateUserInfo(user);
-    }
-
-    protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    @SuppressWarnings("unchecked")
-    protected static Activity launch(Intent intent) throws Exception {
-        return launch((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
     protected static Intent nextStarted() {
