@@ -2,11 +2,13 @@ package com.syrozo.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,8 +124,25 @@ public abstract class AppTestBase {
     }
 
     protected static void click(View root, String text) {
-        text(root, text).performClick();
+        tap(text(root, text));
         idle();
+    }
+
+    /**
+     * Taps the view as a user of a 360x640 dp phone could: it is shown and has a size, and once its scrolling parents
+     * have scrolled to it, it lies inside the window.
+     */
+    protected static void tap(View v) {
+        assertNotNull("no view to tap", v);
+        String name = v.toString();
+        assertTrue("not shown: " + name, v.isShown());
+        assertTrue("no size: " + name, v.getWidth() > 0 && v.getHeight() > 0);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        View window = v.getRootView();
+        Rect seen = new Rect();
+        assertTrue("off the screen: " + name, v.getGlobalVisibleRect(seen)
+                && seen.intersect(0, 0, window.getWidth(), window.getHeight()));
+        v.performClick();
     }
 
     protected void answer(String path, String dataJson) {
