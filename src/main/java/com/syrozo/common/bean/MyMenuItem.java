@@ -20,7 +20,6 @@ public class MyMenuItem {
     public static final int ID_CONTENT_MANAGE = 10;
     public static final int ID_COLLECT = 8;
     public static final int ID_MY_PUBLISH = 15;
-    public static final int ID_MY_INCOME = 16;
     public static final int ID_QUAN = 3;
     public static final int ID_ORDER = 6;
     public static final int ID_LEARN_RECORD = 9;

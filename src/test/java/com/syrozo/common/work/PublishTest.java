@@ -17,8 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.syrozo.common.R;
 import com.syrozo.common.uiv2.MainActivity;
 import com.syrozo.common.uiv2.circle.NewContentDetailActivity;
-import com.syrozo.common.uiv2.publish.MyIncomeActivity;
-import com.syrozo.common.uiv2.publish.MyIncomeDetailActivity;
 import com.syrozo.common.uiv2.publish.MyPublishActivity;
 import com.syrozo.common.uiv2.publish.PublishActivity;
 
@@ -32,7 +30,7 @@ public class PublishTest extends WorkTestBase {
 
     private View openUserTab() {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.rb_user).performClick();
+        tap(main.findViewById(R.id.rb_user));
         idle();
         return root(main);
     }
@@ -62,7 +60,7 @@ public class PublishTest extends WorkTestBase {
         assertEquals(301, edit.getIntExtra("mTotalId", -1));
         PublishActivity draft = launch(PublishActivity.class, edit);
         assertEquals("我的薪酬管理心得", ((EditText) draft.findViewById(R.id.et_title)).getText().toString());
-        draft.findViewById(R.id.tv_publish).performClick();
+        tap(draft.findViewById(R.id.tv_publish));
         idle();
         String body = sent("api/authoring/addAuthoringContent");
         assertTrue(body, body.contains("\"id\":301") && body.contains("\"status\":1"));
@@ -75,17 +73,17 @@ public class PublishTest extends WorkTestBase {
     public void articlePublishedAfterTitleAndTag() {
         PublishActivity activity = launch(PublishActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class));
         View root = root(activity);
-        activity.findViewById(R.id.tv_publish).performClick();
+        tap(activity.findViewById(R.id.tv_publish));
         idle();
         assertEquals("请填写标题", toast());
         ((EditText) activity.findViewById(R.id.et_title)).setText("招聘面试技巧");
-        activity.findViewById(R.id.tv_publish).performClick();
+        tap(activity.findViewById(R.id.tv_publish));
         idle();
         assertEquals("请选择内容分类", toast());
         assertNull(stub.server.last("api/authoring/addAuthoringContent"));
 
         click(root, "薪酬管理");
-        activity.findViewById(R.id.tv_publish).performClick();
+        tap(activity.findViewById(R.id.tv_publish));
         idle();
         assertEquals("发布成功", toast());
         String body = sent("api/authoring/addAuthoringContent");
@@ -108,13 +106,5 @@ public class PublishTest extends WorkTestBase {
         String body = sent("api/authoring/addAuthoringContent");
         assertTrue(body, body.contains("\"videoId\":\"vid-1\"") && body.contains("\"status\":0") && body.contains("\"isFree\":1"));
         assertEquals("保存成功", toast());
-    }
-
-    @Test
-    public void myIncomeOpensDetail() {
-        click(openUserTab(), "我的收益");
-        MyIncomeActivity income = launch(MyIncomeActivity.class, nextStarted());
-        income.findViewById(R.id.tv_detail).performClick();
-        assertEquals(MyIncomeDetailActivity.class.getName(), started());
     }
 }

@@ -161,7 +161,6 @@ public class MainUser2Fragment extends HryBaseFragment {
         menuItemsStudy.add(new MyMenuItem(18, "工作坊管理", R.mipmap.my_user_content_manage));
 
         menuItemsOther.add(new MyMenuItem(15, "我的发布", R.mipmap.my_publish));
-        menuItemsOther.add(new MyMenuItem(MyMenuItem.ID_MY_INCOME, "我的收益", R.mipmap.img_yunbi));
         menuItemsOther.add(new MyMenuItem(10, "内容管理", R.mipmap.my_user_content_manage));
         menuItemsOther.add(new MyMenuItem(8, "我的收藏", R.mipmap.my_user_collect));
         menuItemsOther.add(new MyMenuItem(13, "我的下载", R.mipmap.wenku_download));
@@ -262,9 +261,6 @@ public class MainUser2Fragment extends HryBaseFragment {
                 switch (id) {
                     case 15://我的发布
                         startActivity(new Intent(mContext, MyPublishActivity.class));
-                        break;
-                    case MyMenuItem.ID_MY_INCOME://我的收益
-                        startActivity(new Intent(mContext, com.syrozo.common.uiv2.publish.MyIncomeActivity.class));
                         break;
                     case 8://我的收藏
                         startActivity(ActivityUtil.getCommonContainerActivity(mContext, 46));
