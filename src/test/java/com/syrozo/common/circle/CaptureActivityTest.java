@@ -48,7 +48,7 @@ public class CaptureActivityTest extends CircleTestSupport {
     }
 
     private static void pick(CaptureActivity screen, Uri image) {
-        screen.findViewById(R.id.tv_album).performClick();
+        tap(screen.findViewById(R.id.tv_album));
         idle();
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());

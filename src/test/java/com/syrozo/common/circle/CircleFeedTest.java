@@ -37,7 +37,7 @@ public class CircleFeedTest extends CircleTestSupport {
 
     private View openCircleTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_circle).performClick();
+        tap(main.findViewById(R.id.rb_circle));
         idle();
         return circle().getView();
     }
@@ -80,7 +80,7 @@ public class CircleFeedTest extends CircleTestSupport {
         click(interest.getWindow().getDecorView(), "保存并进入(1/3)");
         assertEquals("5", body("api/interest/insert").get("tags").getAsString());
 
-        root.findViewById(R.id.addChannelIv).performClick();
+        tap(root.findViewById(R.id.addChannelIv));
         idle();
         DialogFragment tags = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CategoryDialogFragment");
         View dialog = tags.getDialog().getWindow().getDecorView();
@@ -94,7 +94,7 @@ public class CircleFeedTest extends CircleTestSupport {
     @Test
     public void searchOpensTheSearchScreenAndQueriesEveryTag() {
         View root = openCircleTab();
-        root.findViewById(R.id.rl_search).performClick();
+        tap(root.findViewById(R.id.rl_search));
         idle();
         Intent search = started(CircleSearchActivity.class);
         CircleSearchActivity screen = Robolectric.buildActivity(CircleSearchActivity.class, search).setup().get();
@@ -111,7 +111,7 @@ public class CircleFeedTest extends CircleTestSupport {
     public void scanAWishCodeOpensThatCareerPlan() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         View root = openCircleTab();
-        root.findViewById(R.id.iv_scan_code).performClick();
+        tap(root.findViewById(R.id.iv_scan_code));
         idle();
         Intent scan = started(CaptureActivity.class);
         Intent result = new Intent().putExtra("barCode", "https://www.example.com/wish?jytScan=1&from=hr&code=ABC123");
@@ -124,7 +124,7 @@ public class CircleFeedTest extends CircleTestSupport {
     @Test
     public void checkInRankingListsTheSigners() {
         View root = openCircleTab();
-        root.findViewById(R.id.tv_go_clock_rank).performClick();
+        tap(root.findViewById(R.id.tv_go_clock_rank));
         idle();
         Intent rank = nextStarted();
         assertEquals(65, rank.getIntExtra("page", -1));

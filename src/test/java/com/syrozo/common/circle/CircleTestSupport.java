@@ -87,7 +87,7 @@ public abstract class CircleTestSupport extends AppTestBase {
         View v = find(root, text);
         if (v == null) throw new AssertionError("not shown: " + text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tap(v);
         idle();
     }
 

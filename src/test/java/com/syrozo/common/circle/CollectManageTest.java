@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Switch;
 
 import com.google.gson.JsonObject;
 import com.hgx.foundation.AppConfig;
@@ -67,7 +66,7 @@ public class CollectManageTest extends CircleTestSupport {
         assertEquals(2, sent.get("money").getAsInt());
         assertEquals(101, sent.get("totalId").getAsInt());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        ((Switch) settings.findViewById(R.id.st_download_switch)).setChecked(true);
+        tap(settings.findViewById(R.id.st_download_switch));
         idle();
         assertEquals(1, body("api/circle/updateMyContentManagementV2").get("isDownload").getAsInt());
     }

@@ -45,14 +45,14 @@ public class ContentDetailTest extends CircleTestSupport {
         TextView buy = screen.findViewById(R.id.btn_buy_wenku);
         assertEquals("立即购买", buy.getText().toString());
 
-        buy.performClick();
+        tap(buy);
         idle();
         Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(6, pay.getIntExtra("page", -1));
         assertEquals("立即购买", buy.getText().toString());
 
-        screen.findViewById(R.id.iv_document_img).performClick();
+        tap(screen.findViewById(R.id.iv_document_img));
         idle();
         Intent file = nextStarted();
         assertEquals(0, file.getIntExtra("isBuy", -1));
@@ -63,26 +63,26 @@ public class ContentDetailTest extends CircleTestSupport {
     public void likeCollectCommentReplyAndDeleteMyComment() {
         ContentDetailActivity screen = open();
         View root = screen.getWindow().getDecorView();
-        screen.findViewById(R.id.rl_comment).findViewById(R.id.iv_prise).performClick();
+        tap(screen.findViewById(R.id.rl_comment).findViewById(R.id.iv_prise));
         idle();
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
         assertEquals("4", ((TextView) screen.findViewById(R.id.tv_praise_num)).getText().toString());
-        screen.findViewById(R.id.iv_collect).performClick();
+        tap(screen.findViewById(R.id.iv_collect));
         idle();
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals(101, body("api/circle/addCollectionRecord").get("totalId").getAsInt());
 
         // an empty comment is refused; a written one is sent
-        screen.findViewById(R.id.tv_comment).performClick();
+        tap(screen.findViewById(R.id.tv_comment));
         idle();
         Dialog input = ShadowDialog.getLatestDialog();
-        input.findViewById(R.id.tv_send).performClick();
+        tap(input.findViewById(R.id.tv_send));
         idle();
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         assertNull(stub.server.last("api/circle/addCommentRecord"));
         assertTrue(input.isShowing());
         ((EditText) input.findViewById(R.id.et_input_message)).setText("很有帮助");
-        input.findViewById(R.id.tv_send).performClick();
+        tap(input.findViewById(R.id.tv_send));
         idle();
         assertFalse(input.isShowing());
         assertEquals("很有帮助", body("api/circle/addCommentRecord").get("content").getAsString());
@@ -97,7 +97,7 @@ public class ContentDetailTest extends CircleTestSupport {
         click(page.getWindow().getDecorView(), "回复评论...");
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.et_input_message)).setText("同意");
-        reply.findViewById(R.id.tv_send).performClick();
+        tap(reply.findViewById(R.id.tv_send));
         idle();
         assertEquals(11, body("api/circle/addCommentRecord").get("parentId").getAsInt());
 

@@ -50,7 +50,7 @@ public class NoticeHomeworkTest extends CircleTestSupport {
         idle();
         assertNotNull(find(detail.getWindow().getDecorView(), "写得很好，收藏了"));
 
-        screen.findViewById(R.id.tv_see_all).performClick();
+        tap(screen.findViewById(R.id.tv_see_all));
         idle();
         Intent all = nextStarted();
         assertEquals(52, all.getIntExtra("page", -1));
@@ -62,7 +62,7 @@ public class NoticeHomeworkTest extends CircleTestSupport {
     @Test
     public void homeworkNeedsTheClassCourse() {
         NoticeDetail2Activity screen = openNotice();
-        screen.findViewById(R.id.tv_edit).performClick();
+        tap(screen.findViewById(R.id.tv_edit));
         idle();
         DialogFragment join = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
         assertNotNull(join);
@@ -75,17 +75,17 @@ public class NoticeHomeworkTest extends CircleTestSupport {
                 new java.io.File(System.getProperty("basedir", "."), "stubs/server/data/app/first/authoringInfo.json").toPath()), "UTF-8");
         stub.server.overrides.put("app/first/authoringInfo", detail.replace("\"isEffective\":0,\"recommendList\"", "\"isEffective\":1,\"recommendList\""));
         NoticeDetail2Activity screen = openNotice();
-        screen.findViewById(R.id.tv_edit).performClick();
+        tap(screen.findViewById(R.id.tv_edit));
         idle();
         ShadowActivity.IntentForResult write = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(105, write.intent.getIntExtra("id", -1));
 
         DZBEditActivity edit = Robolectric.buildActivity(DZBEditActivity.class, write.intent).setup().get();
-        edit.findViewById(R.id.btn_submit).performClick();
+        tap(edit.findViewById(R.id.btn_submit));
         idle();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.et_content)).setText("第二课作业");
-        edit.findViewById(R.id.btn_submit).performClick();
+        tap(edit.findViewById(R.id.btn_submit));
         idle();
         String sent = StubServer.body(last("app/discipleClass/addClassContent"));
         assertTrue(sent.contains("105") && sent.contains("第二课作业"));

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -46,7 +45,6 @@ public class QuestionTest extends CircleTestSupport {
     }
 
     @Test
-    @Config(qualifiers = "h1500dp")
     public void readAQuestionItsAnswersAndAnAnswerThread() {
         QuestionDetailActivity detail = start(QuestionDetailActivity.class,
                 new Intent().putExtra("type", 7).putExtra("id", 103));
@@ -64,18 +62,18 @@ public class QuestionTest extends CircleTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         QuestionDetailActivity detail = start(QuestionDetailActivity.class,
                 new Intent().putExtra("type", 7).putExtra("id", 103));
-        detail.findViewById(R.id.iv_answer).performClick();
+        tap(detail.findViewById(R.id.iv_answer));
         idle();
         Intent write = nextStarted();
         AnswerActivity screen = start(AnswerActivity.class, write);
 
-        screen.findViewById(R.id.btn_submit).performClick();
+        tap(screen.findViewById(R.id.btn_submit));
         idle();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertNull(stub.server.last("api/wenda/huifu"));
 
         RecyclerView images = screen.findViewById(R.id.recyclerview);
-        images.getChildAt(images.getChildCount() - 1).performClick();
+        tap(images.getChildAt(images.getChildCount() - 1));
         idle();
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "answer.png");
@@ -84,7 +82,7 @@ public class QuestionTest extends CircleTestSupport {
         }
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         ((EditText) screen.findViewById(R.id.et_content)).setText("先做一个作品集");
-        screen.findViewById(R.id.btn_submit).performClick();
+        tap(screen.findViewById(R.id.btn_submit));
         idle();
         String sent = StubServer.body(last("api/wenda/huifu"));
         assertTrue(sent.contains("103") && sent.contains("先做一个作品集") && sent.contains("filename=\"answer.png\""));
@@ -102,11 +100,11 @@ public class QuestionTest extends CircleTestSupport {
 
         click(root, "我要提问");
         QuestionActivity ask = start(QuestionActivity.class, nextStarted());
-        ask.findViewById(R.id.btn_submit).performClick();
+        tap(ask.findViewById(R.id.btn_submit));
         idle();
         assertEquals("请输入问题标题", ShadowToast.getTextOfLatestToast());
         ((EditText) ask.findViewById(R.id.et_title)).setText("如何准备群面？");
-        ask.findViewById(R.id.btn_submit).performClick();
+        tap(ask.findViewById(R.id.btn_submit));
         idle();
         assertTrue(StubServer.body(last("api/wenda/insert")).contains("如何准备群面？"));
 

@@ -104,7 +104,7 @@ public class HomeDashboardTest extends HomeTestBase {
         assertEquals(View.GONE, home.getView().findViewById(R.id.sign).getVisibility());
         assertNull(stub.server.last("api/myStudyInfo/queryInfoV7"));
         assertNotNull(find(learn, "登录后查看您的学习内容"));
-        learn.findViewById(R.id.tv_login).performClick();
+        tap(learn.findViewById(R.id.tv_login));
         idle();
         nextStarted(LoginActivity.class);
     }

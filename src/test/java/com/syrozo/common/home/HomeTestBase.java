@@ -24,7 +24,6 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -32,7 +31,6 @@ import io.reactivex.schedulers.TestScheduler;
 import java.lang.reflect.Field;
 
 /** Home tests: stand-in server, a signed-in student, requests run at once and answers come on the main looper (idle()), the home tab of the launcher's main screen. */
-@Config(qualifiers = "w400dp-h3000dp")
 public abstract class HomeTestBase extends AppTestBase {
 
     @Before
@@ -101,7 +99,7 @@ public abstract class HomeTestBase extends AppTestBase {
             assertTrue("no clickable view around " + text + ": " + path(start), v.getParent() instanceof View);
             v = (View) v.getParent();
         }
-        v.performClick();
+        tap(v);
         idle();
     }
 

@@ -46,7 +46,7 @@ public class CampTest extends LearnTestBase {
             ViewParent p = v.getParent();
             v = (View) p;
         }
-        v.performClick();
+        tap(v);
         idle();
     }
 

@@ -36,14 +36,14 @@ public class ClassmateHomeworkTest extends LearnTestBase {
 
     /** Clicks the row (or tab) that holds the text. */
     private static void clickParent(View root, String text) {
-        ((View) text(root, text).getParent()).performClick();
+        tap(((View) text(root, text).getParent()));
         idle();
     }
 
     private static void clickRow(View root, String text) {
         View v = text(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        tap(v);
         idle();
     }
 

@@ -50,11 +50,11 @@ public class TaskProgressTest extends LearnTestBase {
         GetCertificateActivity apply = launch(GetCertificateActivity.class, intent);
         assertTrue(shows(root(apply), "累计用时12小时"));
         View button = apply.findViewById(R.id.tv_apply_certificate);
-        button.performClick();
+        tap(button);
         assertEquals("请对本次学习评分", ShadowToast.getTextOfLatestToast());
         ((StarBar) apply.findViewById(R.id.starBar)).setStarMark(4);
         ((EditText) apply.findViewById(R.id.et_content)).setText("收获很大");
-        button.performClick();
+        tap(button);
         idle();
         assertTrue(sent("api/freedomStudy/addFreedomCampComment").contains("收获很大"));
     }

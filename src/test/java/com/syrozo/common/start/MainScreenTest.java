@@ -100,7 +100,7 @@ public class MainScreenTest extends StartTestBase {
         assertTrue(dialog.isShowing());
         View box = dialog.getWindow().getDecorView();
         assertNotNull(find(box, "您的登录已失效"));
-        find(box, "确定").performClick();
+        tap(find(box, "确定"));
         nextStarted(LoginActivity.class);
         assertNotNull(find(shownTab(main).getView(), "登录/注册"));
     }

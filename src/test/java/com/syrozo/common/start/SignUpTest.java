@@ -128,7 +128,7 @@ public class SignUpTest extends StartTestBase {
         click(page, R.id.confirm);
         assertEquals("请至少选择一个兴趣点", toast());
         assertNull(stub.server.last("app/search/saveUserInterest"));
-        find(root, "跳过").performClick();
+        tap(find(root, "跳过"));
         assertTrue(page.isFinishing());
     }
 }

@@ -60,7 +60,7 @@ public abstract class StartTestBase extends AppTestBase {
     }
 
     protected static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
         idle();
     }
 
@@ -87,7 +87,7 @@ public abstract class StartTestBase extends AppTestBase {
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        tap(v);
         idle();
     }
 

@@ -32,7 +32,7 @@ public abstract class StoreTestBase extends AppTestBase {
     protected static void click(View root, int id) {
         View v = root.findViewById(id);
         assertNotNull("no view " + id, v);
-        v.performClick();
+        tap(v);
         idle();
     }
 
@@ -43,7 +43,7 @@ public abstract class StoreTestBase extends AppTestBase {
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        tap(v);
         idle();
     }
 
@@ -69,7 +69,7 @@ public abstract class StoreTestBase extends AppTestBase {
     private static void selectTab(TabLayout tabs, String title) {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (title.contentEquals(tabs.getTabAt(i).getText())) {
-                tabs.getTabAt(i).select();
+                tap(tabs.getTabAt(i).view);
                 idle();
                 return;
             }

@@ -61,7 +61,7 @@ public class CouponTest extends UserTestBase {
         answer("app/activity/current", "[{\"id\":1,\"type\":0}]");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        dialog().findViewById(R.id.image).performClick();
+        tap(dialog().findViewById(R.id.image));
         idle();
         Activity coupons = next();
         assertTrue(coupons instanceof ActivityCouponActivity);

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.hgx.foundation.AppConfig;
@@ -36,7 +35,7 @@ public class SettingsTest extends UserTestBase {
     @Test
     public void switchesAboutAndPassword() throws Exception {
         Activity set = settings();
-        ((CompoundButton) set.findViewById(R.id.sv_wifi)).setChecked(true);
+        tap(set.findViewById(R.id.sv_wifi));
         idle();
         assertTrue(sent("api/set/updateMyset").contains("\"isWifi\":1"));
         assertEquals(1, AppConfig.getInstance().getUserInfo().isWifi);

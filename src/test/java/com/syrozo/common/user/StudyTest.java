@@ -41,11 +41,11 @@ public class StudyTest extends UserTestBase {
         assertTrue(body, body.contains("\"7\"") && body.contains("1"));
         assertTrue(shows(dialog(), "填写宣言"));
         EditText et = dialog().findViewById(R.id.et_content);
-        dialog().findViewById(R.id.tv_enter).performClick();
+        tap(dialog().findViewById(R.id.tv_enter));
         idle();
         assertEquals("请填写宣言", ShadowToast.getTextOfLatestToast());
         et.setText("认真完成每一次作业");
-        dialog().findViewById(R.id.tv_enter).performClick();
+        tap(dialog().findViewById(R.id.tv_enter));
         idle();
         assertTrue(sent("api/camp/insertCampDeclaration").contains("认真完成每一次作业"));
     }

@@ -77,7 +77,7 @@ public abstract class UserTestBase extends AppTestBase {
     }
 
     protected static void clickRow(View root, String text) {
-        row(root, text).performClick();
+        tap(row(root, text));
         idle();
     }
 
@@ -87,7 +87,7 @@ public abstract class UserTestBase extends AppTestBase {
             TabLayout t = (TabLayout) root;
             for (int i = 0; i < t.getTabCount(); i++) {
                 if (String.valueOf(t.getTabAt(i).getText()).startsWith(title)) {
-                    t.getTabAt(i).select();
+                    tap(t.getTabAt(i).view);
                     idle();
                     return;
                 }
@@ -99,7 +99,7 @@ public abstract class UserTestBase extends AppTestBase {
     }
 
     protected static void clickId(View root, int id) {
-        root.findViewById(id).performClick();
+        tap(root.findViewById(id));
         idle();
     }
 

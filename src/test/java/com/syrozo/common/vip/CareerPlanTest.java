@@ -98,7 +98,7 @@ public class CareerPlanTest extends VipTestBase {
     @Test
     public void olderPaidPlanInVipTabStaysUnpaid() {
         MainActivity main = launch(MainActivity.class, new Intent());
-        main.findViewById(R.id.rb_vip).performClick();
+        tap(main.findViewById(R.id.rb_vip));
         idle();
         View root = root(main);
         selectTab(root, "专享职业规划");

@@ -26,10 +26,10 @@ public class EvaluationTest extends VipTestBase {
     static void answerAll(Activity test, int answerId, int questions) {
         ViewGroup container = test.findViewById(R.id.question_container);
         for (int i = 0; i < questions; i++) {
-            container.getChildAt(0).findViewById(answerId).performClick();
+            tap(container.getChildAt(0).findViewById(answerId));
             idle();
         }
-        container.getChildAt(0).findViewById(R.id.tv_count).performClick();
+        tap(container.getChildAt(0).findViewById(R.id.tv_count));
         idle();
     }
 
@@ -54,7 +54,7 @@ public class EvaluationTest extends VipTestBase {
     public void unansweredQuestionIsRefused() throws Exception {
         Activity test = launch(test(TestCenterActivity.class, 2, "人格与HR职业匹配"));
         ViewGroup container = test.findViewById(R.id.question_container);
-        container.getChildAt(0).findViewById(R.id.tv_count).performClick();
+        tap(container.getChildAt(0).findViewById(R.id.tv_count));
         idle();
         assertEquals("请确认已答完所有题目!", toast());
         assertNull(stub.server.last("app/evaluation/addCurrencyEvaluation"));
@@ -67,8 +67,8 @@ public class EvaluationTest extends VipTestBase {
         click(root(info), "开始测评");
         assertEquals("请选择当前职位", toast());
         for (int id : new int[]{R.id.tv_current_job, R.id.tv_target_job}) {
-            info.findViewById(id).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+            tap(info.findViewById(id));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
             idle();
         }
         click(root(info), "开始测评");

@@ -23,7 +23,7 @@ public class VipHomeTest extends VipTestBase {
 
     private View openVipTab() {
         MainActivity main = launch(MainActivity.class, new Intent());
-        main.findViewById(R.id.rb_vip).performClick();
+        tap(main.findViewById(R.id.rb_vip));
         idle();
         return root(main);
     }
@@ -68,7 +68,7 @@ public class VipHomeTest extends VipTestBase {
         Activity recharge = launch(started(VipRechargeActivity.class));
         click(root(recharge), "立即开通");
         assertEquals("请先同意会员服务协议", toast());
-        recharge.findViewById(R.id.cb_service).performClick();
+        tap(recharge.findViewById(R.id.cb_service));
         click(root(recharge), "立即开通");
         assertEquals(3, started(PayActivity.class).getIntExtra("page", 0));
     }

@@ -18,7 +18,6 @@ import com.syrozo.common.AppTestBase;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -26,7 +25,6 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /** Shared set-up for the VIP / HR portrait / career-plan tests: stand-in server, signed-in user, synchronous Rx. */
-@Config(qualifiers = "w360dp-h2000dp")
 public abstract class VipTestBase extends AppTestBase {
 
     @Before
@@ -81,7 +79,7 @@ public abstract class VipTestBase extends AppTestBase {
     protected static void click(View root, String text) {
         View v = text(root, text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tap(v);
         idle();
     }
 
@@ -104,7 +102,7 @@ public abstract class VipTestBase extends AppTestBase {
     protected static void selectTab(View root, String title) {
         TabLayout.Tab tab = tabShowing(root, title);
         assertNotNull("no tab " + title, tab);
-        tab.select();
+        tap(tab.view);
         idle();
     }
 }

@@ -78,7 +78,7 @@ public abstract class WorkTestBase extends AppTestBase {
     protected static void click(View root, String text) {
         View v = text(root, text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tap(v);
         idle();
     }
 

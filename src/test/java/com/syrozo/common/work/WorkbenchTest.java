@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Switch;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,7 +25,7 @@ public class WorkbenchTest extends WorkTestBase {
 
     private View openWorkTab() {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.rb_work).performClick();
+        tap(main.findViewById(R.id.rb_work));
         idle();
         return root(main);
     }
@@ -67,7 +66,7 @@ public class WorkbenchTest extends WorkTestBase {
         assertTrue(shows(root, "人均营收"));
         // same values in every column (人均营收 100 / 100) are hidden on request
         View labels = pan.findViewById(R.id.ll_labels);
-        ((Switch) pan.findViewById(R.id.sv_hide)).setChecked(true);
+        tap(pan.findViewById(R.id.sv_hide));
         idle();
         assertFalse(shows(labels, "人均营收"));
         assertTrue(shows(labels, "人均利润"));
@@ -96,13 +95,13 @@ public class WorkbenchTest extends WorkTestBase {
         assertEquals("2023", year.getText().toString());
 
         year.setText("");
-        activity.findViewById(R.id.tv_save).performClick();
+        tap(activity.findViewById(R.id.tv_save));
         idle();
         assertEquals("请输入年份", toast());
         assertNull(stub.server.last("api/talentsAnalyze/addTalentsAnalyze"));
 
         year.setText("2024");
-        activity.findViewById(R.id.tv_save).performClick();
+        tap(activity.findViewById(R.id.tv_save));
         idle();
         assertEquals("保存成功", toast());
         String body = sent("api/talentsAnalyze/addTalentsAnalyze");
