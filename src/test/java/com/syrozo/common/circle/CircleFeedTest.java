@@ -20,6 +20,7 @@ import com.syrozo.common.uiv2.MainActivity;
 import com.syrozo.common.uiv2.circle.CaptureActivity;
 import com.syrozo.common.uiv2.circle.CircleSearchActivity;
 import com.syrozo.common.uiv2.circle.ContentDetailActivity;
+import com.syrozo.common.uiv2.hrPortrait.CareerReportActivity;
 import com.syrozo.common.uiv2.user.careerPlan.CareerPlanDetail2Activity;
 
 import org.junit.Test;
@@ -74,11 +75,16 @@ public class CircleFeedTest extends CircleTestSupport {
     @Test
     public void pickInterestTagsThenReorderMyTags() {
         stub.server.overrides.put("api/interest/select", "{\"code\":200,\"message\":\"ok\",\"data\":{\"setting\":false}}");
+        answer("app/first/myTags", "{\"myTags\":[{\"id\":3,\"tagsId\":5,\"name\":\"问答\",\"type\":1}],\"tagList\":[{\"id\":4,\"tagsId\":7,\"name\":\"视频\",\"type\":1}]}");
         View root = openCircleTab();
         Dialog interest = ShadowDialog.getLatestDialog();
         click(interest.getWindow().getDecorView(), "问答");
         click(interest.getWindow().getDecorView(), "保存并进入(1/3)");
         assertEquals("5", body("api/interest/insert").get("tags").getAsString());
+        // with one tag the fixed tabs come first: 作品集, HR立体测评, 问答
+        tap(((TabLayout) root.findViewById(R.id.tablayout)).getTabAt(1).view);
+        idle();
+        started(CareerReportActivity.class);
 
         root.findViewById(R.id.addChannelIv).performClick();
         idle();
@@ -93,6 +99,7 @@ public class CircleFeedTest extends CircleTestSupport {
 
     @Test
     public void searchOpensTheSearchScreenAndQueriesEveryTag() {
+        answer("api/interest/select", "{\"setting\":true,\"topSearch\":\"薪酬\"}");
         View root = openCircleTab();
         root.findViewById(R.id.rl_search).performClick();
         idle();
@@ -100,6 +107,7 @@ public class CircleFeedTest extends CircleTestSupport {
         CircleSearchActivity screen = Robolectric.buildActivity(CircleSearchActivity.class, search).setup().get();
         idle();
         android.widget.EditText box = screen.findViewById(R.id.et_search);
+        assertEquals("薪酬", String.valueOf(box.getHint()));
         box.setText("简历");
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         idle();

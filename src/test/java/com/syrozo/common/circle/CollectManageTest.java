@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.Switch;
 
 import com.google.gson.JsonObject;
@@ -50,6 +52,17 @@ public class CollectManageTest extends CircleTestSupport {
         AppConfig.getInstance().getUserInfo().id = "9";
         View root = page(47);
         assertNotNull(find(root, "39.60"));
+        // the month picker runs from January five years back to this year
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        tap(root.findViewById(R.id.tv_month));
+        idle();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) dialog().findViewById(R.id.btnSubmit).getParent().getParent()).getChildAt(1);
+        assertEquals(year, ((NumberPicker) wheels.getChildAt(0)).getMaxValue());
+        ((NumberPicker) wheels.getChildAt(0)).setValue(year - 5);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(1);
+        tap(dialog().findViewById(R.id.btnSubmit));
+        idle();
+        assertEquals((year - 5) + "-01", body("api/myCenter/myLibraryBalanceIncome").get("times").getAsString());
         click(root, "提现");
         assertEquals(WithdrawalActivity.class.getName(), nextStarted().getComponent().getClassName());
 

@@ -66,13 +66,14 @@ public class PublishTest extends WorkTestBase {
         idle();
         String body = sent("api/authoring/addAuthoringContent");
         assertTrue(body, body.contains("\"id\":301") && body.contains("\"status\":1"));
+        assertTrue(body, body.contains("\"ossUrl\":\"https://img.example.com/pay.pdf\""));
 
         click(root, "发布");
         assertEquals(PublishActivity.class.getName(), started());
     }
 
     @Test
-    public void articlePublishedAfterTitleAndTag() {
+    public void articleWithPhotoPublishedAfterTitleAndTag() throws Exception {
         PublishActivity activity = launch(PublishActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class));
         View root = root(activity);
         activity.findViewById(R.id.tv_publish).performClick();
@@ -85,11 +86,24 @@ public class PublishTest extends WorkTestBase {
         assertNull(stub.server.last("api/authoring/addAuthoringContent"));
 
         click(root, "薪酬管理");
+        // a photo is added, then the picker opened again from the photo grid is cancelled: the photo stays
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(activity.findViewById(R.id.ll_add_photo));
+        idle();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "team.png");
+        photo.createNewFile();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+        tap((View) text(root, "+").getParent());
+        idle();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        idle();
         activity.findViewById(R.id.tv_publish).performClick();
         idle();
         assertEquals("发布成功", toast());
         String body = sent("api/authoring/addAuthoringContent");
         assertTrue(body, body.contains("招聘面试技巧") && body.contains("\"status\":1") && body.contains("\"classify\":\"6"));
+        assertTrue(body, body.contains("\"ossUrl\":\"https://img.example.com/up1.png\""));
     }
 
     @Test

@@ -50,6 +50,9 @@ public class WorkbenchTest extends WorkTestBase {
         Activity progress = launch(nextStarted());
         assertTrue(shows(root(progress), "筛选简历  3/10"));
         assertTrue(shows(root(progress), "待完成"));
+
+        tap((View) text(root, "年度报告").getParent());
+        assertEquals("敬请期待", toast());
     }
 
     @Test
@@ -75,9 +78,12 @@ public class WorkbenchTest extends WorkTestBase {
         // add a benchmark company to the PK
         click(root, "+");
         click(dialog(), "标杆企业A");
+        // answered without the own row, whose card is then reused for the industry row
+        answer("api/talentsAnalyze/selectPkDataRecord", "{\"list\":[{\"id\":\"n1\",\"companyName\":\"互联网行业\",\"type\":2},{\"id\":\"b1\",\"companyName\":\"标杆企业A\",\"type\":3}]}");
         click(dialog(), "确定");
         String body = sent("api/talentsAnalyze/addTalentsAnalyzeRecord");
         assertTrue(body, body.contains("\"dataId\":\"b1\"") && body.contains("\"type\":3"));
+        assertTrue(shows(pan.findViewById(R.id.recyclerView_company), "行业数据"));
 
         pager.setCurrentItem(2);
         idle();

@@ -377,15 +377,12 @@ public class Circle2Fragment extends HryBaseFragment {
         tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int position = tab.getPosition();
-
-                // Positions 1 and 2 are the fixed tabs only when there were at least two tags.
-                // With one tag they sit at 0 and 1, so these indexes then point at the wrong
-                // entries.
-                if (position == 1) {
+                // The fixed tabs move with the tag count, so they are found by their tag ids.
+                int tagsId = fragmentList.get(tab.getPosition()).getArguments().getInt("tagsId");
+                if (tagsId == -2) {
                     Intent intent3 = new Intent(mContext, PortfolioActivity.class);
                     startActivity(intent3);
-                } else if (position == 2) {
+                } else if (tagsId == -3) {
                     if (!AppConfig.getInstance()
                             .isLogin()) {
                         Intent intent3 = new Intent(mContext, LoginActivity.class);
@@ -515,6 +512,7 @@ public class Circle2Fragment extends HryBaseFragment {
                         if (result.data == null) {
                             return;
                         }
+                        topSearch = result.data.topSearch;
 
                         if (!result.data.setting) {
                             mRepository.selectTagList().subscribe(new CommonObserver<HttpResult<ArrayList<TagBean>>>() {

@@ -147,13 +147,10 @@ public class CircleContentManageFragment extends HryBaseRefreshFragment<CircleCo
         int year = selectedDate.get(Calendar.YEAR);
 
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so 1 means February, not January, and the earliest date
-        // is roughly Feb 1 five years back.
-        startDate.set(year - 5, 1, 1);
+        // Calendar months are zero-based: from January five years back to December this year.
+        startDate.set(year - 5, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        // Month 12 is past December; lenient Calendar rolls it into the next year, so the upper
-        // bound lands in January of year + 1.
-        endDate.set(year, 12, 30);
+        endDate.set(year, 11, 30);
         pvCustomTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

@@ -384,6 +384,7 @@ public class PublishActivity extends HryBaseActivity {
             llDocument.setVisibility(View.VISIBLE);
             llType.setVisibility(View.VISIBLE);
             tvDocument.setText(bean.ossUrl);
+            pictureUrl = bean.ossUrl;
             mIsFree = bean.isFree;
             if (mIsFree == 1) {
                 //免费
@@ -1106,8 +1107,8 @@ public class PublishActivity extends HryBaseActivity {
             }
         } else {
             // A cancelled picker, or any other request such as the settings screen, resets the
-            // type to a plain article even when media is already shown.
-            chooseType = 0;
+            // type to a plain article only when no images are shown.
+            if (mSelected.isEmpty()) chooseType = 0;
         }
 
     }

@@ -104,8 +104,6 @@ public class MainWorkFragment extends HryBaseFragment {
             }
         });
         swipeLayout.setColorSchemeResources(R.color.green);
-        // Only the pan, util and progress adapters get item click listeners. Taps on the result
-        // card's items do nothing in this class.
         panAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -136,6 +134,11 @@ public class MainWorkFragment extends HryBaseFragment {
                 ResponseWorkMenu item = (ResponseWorkMenu) adapter.getItem(position);
                 skipProgress(item.code,item.name);
             }
+        });
+
+        resultAdapter.setOnItemClickListener((adapter, view, position) -> {
+            ResponseWorkMenu item = (ResponseWorkMenu) adapter.getItem(position);
+            skipUrl(item.url, item.name);
         });
 
         getData();

@@ -37,17 +37,17 @@ public class PKCompanyListAdapter extends BaseMultiItemQuickAdapter<HryMultiItem
             // the label and allows edit only.
             if (data.type == 2) {
                 type.setText("行业数据");
+                type.setVisibility(View.VISIBLE);
                 type.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.icon_pk_hangye), null, null, null);
                 helper.setVisible(R.id.delete,true);
                 helper.setVisible(R.id.iv_edit,true);
             } else if (data.type == 3) {
                 type.setText("标杆数据");
+                type.setVisibility(View.VISIBLE);
                 type.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.icon_pk_biaogan), null, null, null);
                 helper.setVisible(R.id.delete,true);
                 helper.setVisible(R.id.iv_edit,false);
             }else {
-                // The label is never made visible again, so a recycled holder that showed a non-2,
-                // non-3 row keeps its label hidden after a later rebind to type 2 or 3.
                 type.setVisibility(View.INVISIBLE);
                 helper.setVisible(R.id.delete,false);
                 helper.setVisible(R.id.iv_edit,true);
