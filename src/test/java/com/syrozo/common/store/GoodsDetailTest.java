@@ -63,7 +63,7 @@ public class GoodsDetailTest extends StoreTestBase {
         View dialog = dialog();
         assertTrue(shows(dialog, "新人优惠券"));
         assertTrue(sent("api/coupon/selectReceiveCouponList").contains("\"goodsInfoNo\":12"));
-        click(dialog, R.id.tv_quick_use);
+        tap(dialog.findViewById(R.id.tv_quick_use)); idle();
         assertEquals("领取成功", toast());
         assertTrue(sent("api/coupon/receiveAppCoupon").contains("\"id\":1"));
     }
@@ -129,7 +129,7 @@ public class GoodsDetailTest extends StoreTestBase {
         assertTrue(shows(root, "HR成长套餐"));
         selectTab(root, "套餐目录");
         assertTrue(sent("app/store/selectMealCatalogue").contains("301"));
-        assertTrue(shows(root, "在线课程(1)"));
+        assertTrue(shows(root, "在线课程(1)") && shows(root, "工作坊(1)") && !shows(root, "container"));
         click(root, R.id.btn_pay);
         assertEquals(17, (int) ((ParamBean) nextStarted(PayActivity.class).getSerializableExtra("paramBean")).goodsInfoNo);
     }

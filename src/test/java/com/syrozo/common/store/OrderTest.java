@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syrozo.common.R;
 import com.syrozo.common.uiv2.store.bean.ParamBean;
 import com.syrozo.common.uiv2.store.detail.OrderDetailActivity;
@@ -34,11 +36,11 @@ public class OrderTest extends StoreTestBase {
         View root = root(pay);
         assertTrue(shows(root, "人力资源管理入门") && shows(root, "￥99"));
         assertTrue(shows(root, "账户一共500积分") && shows(root, "账户一共20云币"));
-        click(root, R.id.ll_integral);
-        click(root, R.id.ll_bar);
-        click(root, R.id.rl_open_date);
+        tap(root.findViewById(R.id.ll_integral)); idle();
+        tap(root.findViewById(R.id.ll_bar)); idle();
+        tap(root.findViewById(R.id.rl_open_date)); idle();
         click(dialog(), R.id.tv_confirm);
-        click(root, R.id.btn_pay);
+        tap(root.findViewById(R.id.btn_pay)); idle();
         String body = sent("api/order/createOrder");
         assertTrue(body, body.contains("\"integral\":\"100\"") && body.contains("\"bar\":\"10\""));
         assertTrue(body, body.contains("reservationTime"));
@@ -49,8 +51,12 @@ public class OrderTest extends StoreTestBase {
 
     @Test
     public void chooseCouponForOrder() {
+        answer("api/order/beforePayV2", "{\"goodsInfoId\":101,\"goodsInfoNo\":12,\"goodsName\":\"人力资源管理入门\",\"goodsPrice\":99,"
+                + "\"showPayPrice\":99,\"priceList\":[{\"id\":1,\"attributeName\":\"一年有效\"}],\"currentIntegral\":\"0\"}");
         View root = root(launch(PayActivity.class, payIntent()));
-        click(root, R.id.rl_coupon);
+        tap(((RecyclerView) root.findViewById(R.id.recyclerView_course_yxq)).getChildAt(0)); idle();
+        assertTrue(sent("api/order/beforePayV2").contains("\"priceId\":1"));
+        tap(root.findViewById(R.id.rl_coupon)); idle();
         assertTrue(shows(dialog(), "可用优惠券(1)"));
     }
 
@@ -64,14 +70,14 @@ public class OrderTest extends StoreTestBase {
         OrderDetailActivity order = launch(OrderDetailActivity.class, orderIntent());
         View root = root(order);
         assertTrue(shows(root, "NO20260101001") && shows(root, "￥88"));
-        click(root, R.id.btn_pay);
+        tap(root.findViewById(R.id.btn_pay)); idle();
         assertEquals("请选择支付方式", toast());
-        click(root, R.id.rl_ali_pay);
-        click(root, R.id.btn_pay);
+        tap(root.findViewById(R.id.rl_ali_pay)); idle();
+        tap(root.findViewById(R.id.btn_pay)); idle();
         assertTrue(sent("api/pay/orderPay").contains("\"goodsOrderPaytype\":1"));
         assertTrue(toast().startsWith("未支付"));
-        click(root, R.id.rl_wx_pay);
-        click(root, R.id.btn_pay);
+        tap(root.findViewById(R.id.rl_wx_pay)); idle();
+        tap(root.findViewById(R.id.btn_pay)); idle();
         assertTrue(toast().startsWith("未支付"));
         assertEquals(View.VISIBLE, order.findViewById(R.id.btn_pay).getVisibility());
     }
@@ -79,7 +85,7 @@ public class OrderTest extends StoreTestBase {
     @Test
     public void cancelOrder() {
         OrderDetailActivity order = launch(OrderDetailActivity.class, orderIntent());
-        click(root(order), R.id.btn_cancel);
+        tap(root(order).findViewById(R.id.btn_cancel)); idle();
         assertTrue(sent("api/order/cancelPay").contains("NO20260101001"));
         assertTrue(order.isFinishing());
     }

@@ -28,7 +28,7 @@ public class CouponTest extends UserTestBase {
         clickRow(me(), "我的私塾券");
         View root = root(next());
         assertTrue(shows(root, "新人券") && shows(root, "满100可用"));
-        clickId(row(root, "新人券"), R.id.tv_quick_use);
+        tap(row(root, "新人券").findViewById(R.id.tv_quick_use)); idle();
         assertOpens(CouponCanUseGoodsActivity.class, nextStarted());
 
         tab(root, "入场券");
@@ -52,7 +52,7 @@ public class CouponTest extends UserTestBase {
         clickId(root(next()), R.id.tv_get_more);
         View more = root(next());
         assertTrue(shows(more, "私塾券") && shows(more, "满减券"));
-        clickId(row(more, "满减券"), R.id.tv_quick_use);
+        tap(row(more, "满减券").findViewById(R.id.tv_quick_use)); idle();
         assertTrue(sent("api/coupon/receiveAppCoupon").contains("2"));
     }
 

@@ -29,7 +29,7 @@ public class MoneyTest extends UserTestBase {
         View root = root(coins);
         assertTrue(shows(root, "我的云币") && shows(root, "100"));
         clickRow(root, "60云币");
-        clickId(root, R.id.tv_recharge);
+        tap(root.findViewById(R.id.tv_recharge)); idle();
         Intent pay = nextStarted();
         assertOpens(PayActivity.class, pay);
         assertEquals(6, pay.getIntExtra("page", -1));
@@ -41,7 +41,7 @@ public class MoneyTest extends UserTestBase {
     public void rechargeBelowMinimumRefused() throws Exception {
         View root = root(page(27));
         ((EditText) root.findViewById(R.id.et_input_price)).setText("0");
-        clickId(root, R.id.tv_recharge);
+        tap(root.findViewById(R.id.tv_recharge)); idle();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("起充金额为"));
     }
 

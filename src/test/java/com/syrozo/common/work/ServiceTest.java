@@ -38,12 +38,12 @@ public class ServiceTest extends WorkTestBase {
         ((EditText) upload.findViewById(R.id.et_name)).setText("李四");
         ((EditText) upload.findViewById(R.id.et_phone)).setText("13800000000");
         ((EditText) upload.findViewById(R.id.et_company)).setText("示例科技");
-        upload.findViewById(R.id.tv_type).performClick();
+        tap(upload.findViewById(R.id.tv_type));
         idle();
         click(dialog(), "提交");
         ((EditText) upload.findViewById(R.id.et_req)).setText("薪酬体系诊断");
         assertNull(stub.server.last("app/website/addWebsiteDemand"));
-        upload.findViewById(R.id.btn_commit).performClick();
+        tap(upload.findViewById(R.id.btn_commit));
         idle();
         assertTrue(sent("app/website/addWebsiteDemand").contains("薪酬体系诊断"));
         assertEquals("提交成功，我们会在3日内与您联系!", toast());
