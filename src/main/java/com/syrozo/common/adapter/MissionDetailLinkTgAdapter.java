@@ -16,6 +16,7 @@ import com.syrozo.common.uiv2.user.careerPlan.adapter.JiuxingScoreAdapter;
 import com.syrozo.common.uiv2.vip.adapter.MajorEvaluationAdapter;
 import com.syrozo.common.uiv2.vip.bean.CareerTotalBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -91,10 +92,11 @@ public class MissionDetailLinkTgAdapter extends BaseQuickAdapter<ResponseMyStudy
                 // differ only in which dto (1 to 5) they read.
                 baseViewHolder.setText(R.id.tv_hr_total_score, mCareerTotalBean.dto1.score == null ? "--分" : mCareerTotalBean.dto1.score + "分");
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-                // Inserts a header row at index 0 of the bean's own list, so every rebind adds
-                // another header; a row bound twice shows two header rows.
-                mCareerTotalBean.dto1.list.add(0, new CareerTotalBean.mList("测评维度", "得分"));
-                recyclerView.setAdapter(new HrTestItemAdapter(R.layout.item_camp_hr_test, mCareerTotalBean.dto1.list));
+                // Inserts a header row at index 0 of a copy of the bean's list, so a rebind shows
+                // one header row again.
+                List<CareerTotalBean.mList> rows = new ArrayList<>(mCareerTotalBean.dto1.list);
+                rows.add(0, new CareerTotalBean.mList("测评维度", "得分"));
+                recyclerView.setAdapter(new HrTestItemAdapter(R.layout.item_camp_hr_test, rows));
             } else {
                 tv_button.setText("去测评");
             }
@@ -107,8 +109,9 @@ public class MissionDetailLinkTgAdapter extends BaseQuickAdapter<ResponseMyStudy
                 baseViewHolder.setText(R.id.tv_hr_total_score, mCareerTotalBean.dto2.score == null ? "--分" : mCareerTotalBean.dto2.score + "分");
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 // Same header insert as above, on dto2.list.
-                mCareerTotalBean.dto2.list.add(0, new CareerTotalBean.mList("测评维度", "得分"));
-                recyclerView.setAdapter(new HrTestItemAdapter(R.layout.item_camp_hr_test, mCareerTotalBean.dto2.list));
+                List<CareerTotalBean.mList> rows = new ArrayList<>(mCareerTotalBean.dto2.list);
+                rows.add(0, new CareerTotalBean.mList("测评维度", "得分"));
+                recyclerView.setAdapter(new HrTestItemAdapter(R.layout.item_camp_hr_test, rows));
             } else {
                 tv_button.setText("去测评");
             }
@@ -121,8 +124,9 @@ public class MissionDetailLinkTgAdapter extends BaseQuickAdapter<ResponseMyStudy
                 baseViewHolder.setText(R.id.tv_hr_total_score, mCareerTotalBean.dto5.score == null ? "--分" : mCareerTotalBean.dto5.score + "分");
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 // Same header insert, on dto5.list.
-                mCareerTotalBean.dto5.list.add(0, new CareerTotalBean.mList("测评维度", "得分"));
-                recyclerView.setAdapter(new HrTestItemAdapter(R.layout.item_camp_hr_test, mCareerTotalBean.dto5.list));
+                List<CareerTotalBean.mList> rows = new ArrayList<>(mCareerTotalBean.dto5.list);
+                rows.add(0, new CareerTotalBean.mList("测评维度", "得分"));
+                recyclerView.setAdapter(new HrTestItemAdapter(R.layout.item_camp_hr_test, rows));
             } else {
                 tv_button.setText("去测评");
             }
@@ -135,8 +139,9 @@ public class MissionDetailLinkTgAdapter extends BaseQuickAdapter<ResponseMyStudy
                 baseViewHolder.setText(R.id.tv_hr_total_score, mCareerTotalBean.dto3.score == null ? "--分" : mCareerTotalBean.dto3.score + "分");
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 // Same header insert, on dto3.list.
-                mCareerTotalBean.dto3.list.add(0, new CareerTotalBean.mList("测评维度", "得分"));
-                recyclerView.setAdapter(new HrTestItemAdapter(R.layout.item_camp_hr_test, mCareerTotalBean.dto3.list));
+                List<CareerTotalBean.mList> rows = new ArrayList<>(mCareerTotalBean.dto3.list);
+                rows.add(0, new CareerTotalBean.mList("测评维度", "得分"));
+                recyclerView.setAdapter(new HrTestItemAdapter(R.layout.item_camp_hr_test, rows));
             } else {
                 tv_button.setText("去测评");
             }
@@ -149,8 +154,9 @@ public class MissionDetailLinkTgAdapter extends BaseQuickAdapter<ResponseMyStudy
                 baseViewHolder.setText(R.id.tv_hr_total_score, mCareerTotalBean.dto4.score == null ? "--分" : mCareerTotalBean.dto4.score + "分");
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 // Same header insert, on dto4.list.
-                mCareerTotalBean.dto4.list.add(0, new CareerTotalBean.mList("测评维度", "得分"));
-                recyclerView.setAdapter(new HrTestItemAdapter(R.layout.item_camp_hr_test, mCareerTotalBean.dto4.list));
+                List<CareerTotalBean.mList> rows = new ArrayList<>(mCareerTotalBean.dto4.list);
+                rows.add(0, new CareerTotalBean.mList("测评维度", "得分"));
+                recyclerView.setAdapter(new HrTestItemAdapter(R.layout.item_camp_hr_test, rows));
             } else {
                 tv_button.setText("去测评");
             }

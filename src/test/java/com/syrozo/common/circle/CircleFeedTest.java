@@ -105,6 +105,7 @@ public class CircleFeedTest extends CircleTestSupport {
         idle();
         assertEquals("简历", body("app/first/firstPageListV2").get("searchName").getAsString());
         assertNotNull(find(screen.getWindow().getDecorView(), "如何写一份好简历"));
+        assertEquals(0, body("app/first/firstPageListV2").get("version").getAsInt());
     }
 
     @Test

@@ -78,7 +78,8 @@ public class CampTest extends LearnTestBase {
 
     @Test
     public void textTaskRefusesEmptyTextAndSubmits() {
-        clickItem(root(enterCamp()), "我的职业目标");
+        CampActivity camp = enterCamp();
+        clickItem(root(camp), "我的职业目标");
         Intent intent = nextStarted();
         assertEquals(TextUploadActivity.class.getName(), intent.getComponent().getClassName());
         TextUploadActivity text = launch(TextUploadActivity.class, intent);
@@ -92,6 +93,12 @@ public class CampTest extends LearnTestBase {
         assertTrue(text.isFinishing());
         Intent result = org.robolectric.Shadows.shadowOf(text).getResultIntent();
         assertEquals(1, ((ResponseMyStudySchedule.HomeworkInfoList) result.getSerializableExtra("connect")).isCommit);
+        // back on the task, the link shows its done mark
+        org.robolectric.Shadows.shadowOf(camp).receiveResult(intent, Activity.RESULT_OK, result);
+        idle();
+        View row = text(root(camp), "我的职业目标");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_done).getVisibility());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.syrozo.common.learn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -34,6 +35,10 @@ public class StudyPagesTest extends LearnTestBase {
         Intent schedule = nextStarted();
         assertEquals(MyStudyScheduleActivity.class.getName(), schedule.getComponent().getClassName());
         assertEquals(1, schedule.getIntExtra("campId", -1));
+        // a task of another month is not marked on this month's day of the same number
+        answer("api/camp/selectMyCampTaskList", "{\"monthTaskList\":[{\"taskTime\":\"2000-01-15\"}],\"dayTaskList\":[]}");
+        View days = launch(MyStudyScheduleActivity.class, schedule).findViewById(R.id.calendarView);
+        assertNotEquals(RuntimeEnvironment.getApplication().getColor(R.color.juce), text(days, "15").getCurrentTextColor());
     }
 
     @Test

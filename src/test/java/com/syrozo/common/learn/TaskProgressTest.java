@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syrozo.common.R;
@@ -90,13 +91,20 @@ public class TaskProgressTest extends LearnTestBase {
     @Test
     public void careerPlanTaskSavesImprovementPlan() {
         answer("api/camp/queryStudentInfo", "{\"campCategory\":2,\"isFreedom\":0}");
-        String link = ",\"connectInfoList\":[{\"campId\":1,\"connectId\":51,\"sign\":\"target\",\"title\":\"职业规划\"}]";
+        String link = ",\"connectInfoList\":[{\"campId\":1,\"connectId\":51,\"sign\":\"target\",\"title\":\"职业规划\"}"
+                + ",{\"sign\":\"middle_leadership\",\"isCommit\":1,\"title\":\"中层领导力\"}]";
+        answer("api/target/querySuggestionsInfo", "{\"target\":{\"resumeUrl\":\"\",\"superResumeUrl\":\"\"},\"improvementPlan\":{\"educationPromotionPlan\":\"考取人力资源管理师\"},"
+                + "\"dto1\":{\"score\":\"80\",\"list\":[{\"name\":\"战略理解\",\"score\":\"8\"}]}}");
         StringBuilder tasks = new StringBuilder();
         for (int i = 1; i <= 4; i++) {
             tasks.append(i > 1 ? "," : "").append(String.format(TASK, 10 + i, i, i, link));
         }
         answer("api/camp/selectTaskListV3", "{\"hasDeclaration\":1,\"campTaskList\":[" + tasks + "]}");
         CampActivity camp = enterCamp();
+        // every task page showing the test lists its rows under one header
+        View rows = text(root(camp), "战略理解");
+        while (!(rows instanceof RecyclerView)) rows = (View) rows.getParent();
+        assertEquals(2, ((RecyclerView) rows).getAdapter().getItemCount());
         ((ViewPager) camp.findViewById(R.id.vp_mission)).setCurrentItem(3);
         idle();
         View root = root(camp);

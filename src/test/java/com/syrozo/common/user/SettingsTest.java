@@ -40,6 +40,8 @@ public class SettingsTest extends UserTestBase {
         idle();
         assertTrue(sent("api/set/updateMyset").contains("\"isWifi\":1"));
         assertEquals(1, AppConfig.getInstance().getUserInfo().isWifi);
+        tap(set.findViewById(R.id.sv_recommend));
+        assertEquals(0, AppConfig.getInstance().getUserInfo().isContinuity);
         clickId(root(set), R.id.tv_about);
         assertOpens(AboutUsActivity.class, nextStarted());
         clickId(root(set), R.id.tv_password);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.tabs.TabLayout;
 import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
 import com.syrozo.common.abase.activity.HryFileBrowActivity;
@@ -93,6 +94,15 @@ public class StudyTest extends UserTestBase {
         clickRow(root, "岗位说明书模板");
         click(root, "删除(1)");
         assertTrue(sent("api/circle/deleteDownload").contains("岗位说明书模板"));
+        click(root, "编辑");
+        assertTrue(shows(root, "删除(0)"));
+        // leaving the tab ends its edit mode: back on it, a tap opens the document again
+        TabLayout tabs = downloads.findViewById(R.id.tablayout);
+        tap(tabs.getTabAt(1).view);
+        tap(tabs.getTabAt(0).view);
+        idle();
+        tap(row(root, "岗位说明书模板"));
+        assertOpens(HryFileBrowActivity.class, nextStarted());
     }
 
     @Test

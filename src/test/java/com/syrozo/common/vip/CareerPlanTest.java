@@ -54,8 +54,11 @@ public class CareerPlanTest extends VipTestBase {
         click(root(plan), "查看详情");
         Intent detail = started(CareerPlanDetailActivity.class);
         assertEquals(12, detail.getIntExtra("mUserId", 0));
-        launch(detail);
+        Activity invitee = launch(detail);
         assertTrue(sent("api/target/selectUserTargetV2").contains("12"));
+        tap(invitee.findViewById(R.id.tv_test_EQ));
+        idle();
+        assertEquals(3, started(TestCenterEqActivity.class).getIntExtra("id", 0));
         click(root(plan), "邀请好友测评");
         started(CareerInviteActivity.class);
     }

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syrozo.common.R;
 import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.uiv2.hrPortrait.CareerReportActivity;
@@ -28,6 +30,19 @@ public class HrPortraitTest extends VipTestBase {
         text(root(hub), "HR一号位");
         click(root(hub), "查看完整测评报告");
         assertEquals("请先做完所有测评", toast());
+        // an EQ card shown in a personality card's reused view shows only its own rows
+        StringBuilder cards = new StringBuilder();
+        for (int i = 0; i < 40; i++) cards.append(i == 0 ? "" : ",").append("{\"type\":").append(i < 20 ? 1 : 3).append(",\"name\":\"测评").append(i).append("\"}");
+        answer("app/hr/portrait/hrEvaluationInfoV2", "{\"status\":0,\"list\":[" + cards + "]}");
+        hub = launch(CareerReportActivity.class, new Intent());
+        RecyclerView list = hub.findViewById(R.id.rlv);
+        list.scrollToPosition(39);
+        idle();
+        list.scrollToPosition(20);
+        idle();
+        View card = (View) text(root(hub), "测评20").getParent();
+        assertEquals(View.VISIBLE, card.findViewById(R.id.tv_tag).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.ll_rg).getVisibility());
     }
 
     @Test

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
+import com.hgx.foundation.AppConfig;
 import com.syrozo.common.R;
 import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.uiv2.MainActivity;
+import com.syrozo.common.uiv2.sign.LoginActivity;
 import com.syrozo.common.uiv2.store.detail.PayActivity;
 import com.syrozo.common.uiv2.vip.OneToOneActivity;
 import com.syrozo.common.uiv2.vip.VipPlayActivity;
@@ -21,8 +24,10 @@ import org.junit.Test;
 /** VIP tab: home, buying VIP, VIP course gate, VIP-only tests and 1-to-1, more courses. */
 public class VipHomeTest extends VipTestBase {
 
+    private MainActivity main;
+
     private View openVipTab() {
-        MainActivity main = launch(MainActivity.class, new Intent());
+        main = launch(MainActivity.class, new Intent());
         main.findViewById(R.id.rb_vip).performClick();
         idle();
         return root(main);
@@ -50,7 +55,15 @@ public class VipHomeTest extends VipTestBase {
     @Test
     public void vipMemberOpensTestAndBooksOneToOne() throws Exception {
         answer("app/vip/queryUserInfo", "{\"isVip\":1,\"vipContent\":\"2027-01-01到期\"}");
+        AppConfig.getInstance().updateUserInfo(null);
         View root = openVipTab();
+        tap(main.getSupportFragmentManager().findFragmentByTag("main_tab_3").getView().findViewById(R.id.tv_login));
+        idle();
+        Activity login = launch(started(LoginActivity.class));
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        tap(login.findViewById(R.id.btn_login));
+        idle();
         text(root, "2027-01-01到期");
         click(root, "人格与HR职业匹配");
         Intent test = started(TestCenterActivity.class);

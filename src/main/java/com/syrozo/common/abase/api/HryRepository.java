@@ -2555,8 +2555,7 @@ public class HryRepository implements HryApi {
         HashMap<Object, Object> params = getMap(type);
         params.put("tagsId", tagsId);
         params.put("libraryType", libraryType);
-        // the version argument is ignored; the request always sends version 1
-        params.put("version", 1);
+        params.put("version", version);
         if (!"".equals(searchName)){
             params.put("searchName", searchName);
         }

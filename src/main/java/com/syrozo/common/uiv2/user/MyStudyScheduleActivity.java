@@ -146,17 +146,14 @@ public class MyStudyScheduleActivity extends HryBaseActivity implements
     }
 
     private void initPage(ResponseMyStudySchedule data) {
-        // Scheme dates take year and month from the calendar's current date; only the day comes
-        // from each task.
-        int year = calendarView.getCurYear();
-        int month = calendarView.getCurMonth();
         if (data.monthTaskList.size() != 0) {
             Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
             String schedule;
             for (int i = 0; i < data.monthTaskList.size(); i++) {
-                // taskTime must have at least two characters and end in a two-digit day. Otherwise
-                // substring or parseInt throws. For "2024-03-07" the day is 7.
+                // taskTime must have the form yyyy-MM-dd. Otherwise substring or parseInt throws.
+                // For "2024-03-07" the year is 2024, the month 3 and the day 7.
                 String taskTime = data.monthTaskList.get(i).taskTime;
+                int year = Integer.parseInt(taskTime.substring(0, 4)), month = Integer.parseInt(taskTime.substring(5, 7));
                 // the last two characters of the task time are the day of month
                 schedule = taskTime.substring(taskTime.length() - 2, taskTime.length());
                 // The key is the scheme calendar's own string form, so two tasks on the same day

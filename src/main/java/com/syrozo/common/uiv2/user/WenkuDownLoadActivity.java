@@ -62,10 +62,11 @@ public class WenkuDownLoadActivity extends HryBaseActivity {
         tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Switching tabs resets the header to "编辑". The fragment left behind is not told,
-                // so it may stay in edit mode.
+                // Switching tabs resets the header to "编辑" and takes the fragment left behind out
+                // of edit mode.
                 editMode = false;
                 setHeadRightText("编辑");
+                list.get(mCurrentPosition).setEditMode(false);
                 mCurrentPosition = tab.getPosition();
                 Log.i("mCurrentPosition", "onTabSelected: " + mCurrentPosition);
             }

@@ -102,7 +102,7 @@ public class VipFragment extends HryBaseFragment {
 
     @Override
     public void refresh() {
-
+        for (HryBaseFragment fragment : list) fragment.refresh();
     }
 
     /**

@@ -44,8 +44,10 @@ public class HrTotalTestAdapter extends BaseQuickAdapter<HrTestBean, BaseViewHol
 
         helper.setText(R.id.tv_title, item.name);
 
-        // Visibility is only ever switched to VISIBLE or INVISIBLE here and never reset, so a
-        // recycled card can keep views shown by an earlier type.
+        // Visibility starts from the layout's defaults, so a recycled card keeps no views shown by
+        // an earlier type.
+        helper.setGone(R.id.iv, false).setGone(R.id.ll_eq, false).setGone(R.id.ll_rg, false)
+                .setGone(R.id.recyclerView, false).setVisible(R.id.tv_tag, true).setVisible(R.id.tv_score, true);
         if (item.type == 3) {//情商
             ll_eq.setVisibility(View.VISIBLE);
             if (item.dto != null) {

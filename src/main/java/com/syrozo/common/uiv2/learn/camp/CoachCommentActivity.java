@@ -367,6 +367,7 @@ public class CoachCommentActivity extends HryBaseActivity {
     private MyAddOnTabSelectedListener listener = null;
 
     private void setTabListener(List<ChildList2> voiceList, List<ChildList2> documentList, int position) {
+        tabLayout.removeOnTabSelectedListener(listener);
         listener = new MyAddOnTabSelectedListener(voiceList, documentList, position);
         tabLayout.addOnTabSelectedListener(listener);
 

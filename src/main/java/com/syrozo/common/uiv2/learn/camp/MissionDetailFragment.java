@@ -531,9 +531,9 @@ public class MissionDetailFragment extends HryBaseFragment {
             // data is read without a null check. A RESULT_OK that arrives without an Intent would
             // throw here.
             ResponseMyStudySchedule.HomeworkInfoList info = (ResponseMyStudySchedule.HomeworkInfoList) data.getSerializableExtra("connect");
-            // The new item is only stored in the task's list. The adapter is not notified, so the
-            // grid shows the old state until it rebinds.
+            // The new item is stored in the task's list, which the grid's adapter shows.
             mTask.connectInfoList.set(mPos, info);
+            llLinkContainer.getAdapter().notifyItemChanged(mPos);
         } else if (resultCode == Activity.RESULT_OK && requestCode == 112) {
             ResponseMyStudySchedule.HomeworkInfoList info = (ResponseMyStudySchedule.HomeworkInfoList) data.getSerializableExtra("connect");
             mTask.voList.get(itemPosition).connectInfoList.set(mPos2, info);

@@ -150,10 +150,10 @@ public class VideoActivity extends HryBaseActivity {
             } else if (view.getId() == R.id.rl_content) {
                 // Saves how far the current lesson was watched before switching, so going back to
                 // it later resumes at the saved second. Only bought courses keep progress, and a
-                // zero position is ignored so it never overwrites a saved value.
+                // zero second is ignored so it never overwrites a saved value.
                 if (mVideoList.vo != null) {
                     // 已经学了一半，记录进度
-                    if (mVideoList.vo.hasBuy == 1 && mPosition > 0) {
+                    if (mVideoList.vo.hasBuy == 1 && mPosition >= 0) {
                         int currentPositionSeconds = mVideoFragment.getCurrentPositionSeconds();
                         if (currentPositionSeconds > 0) {
                             mVideoList.videoList.get(mPosition).location = currentPositionSeconds;

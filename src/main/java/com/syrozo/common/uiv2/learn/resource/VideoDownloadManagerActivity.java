@@ -144,9 +144,10 @@ public class VideoDownloadManagerActivity extends HryBaseActivity {
                         }
                     }
 
-                    // Removing from groups while indexing forward shifts the next group into slot
-                    // i, so that group is not checked in this pass.
+                    // Removing from groups shifts the next group into slot i, so i steps back to
+                    // check that group too.
                     groups.remove(group);
+                    i--;
                     break;
                 }
             }

@@ -65,6 +65,7 @@ import com.syrozo.common.uiv2.vip.bean.EQBean2;
 import com.syrozo.common.uiv2.vip.bean.MajorLevelBean;
 import com.syrozo.common.uiv2.vip.bean.NineBean;
 import com.syrozo.common.uiv2.vip.evaluate.TestCenterActivity;
+import com.syrozo.common.uiv2.vip.evaluate.TestCenterEqActivity;
 import com.syrozo.common.uiv2.vip.evaluate.TestInfoActivity;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
@@ -832,7 +833,7 @@ public class CareerPlanDetailActivity extends HryBaseActivity {
                 ToastManager.show("请先填写目标");
                 startActivity(new Intent(CareerPlanDetailActivity.this, MyGoalActivity.class));
             } else {
-                Intent intent = new Intent(CareerPlanDetailActivity.this, TestCenterActivity.class);
+                Intent intent = new Intent(CareerPlanDetailActivity.this, TestCenterEqActivity.class);
                 intent.putExtra("id", 3);
                 intent.putExtra("title", "情商与HR职业匹配测评");
                 startActivity(intent);

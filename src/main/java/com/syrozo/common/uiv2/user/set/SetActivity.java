@@ -183,10 +183,8 @@ public class SetActivity extends HryBaseActivity {
             else if (buttonView == svPlay) {
                 user.isContinuity = isChecked ? 1 : 0;
             } else if (buttonView == svRecommend) {
-                // The recommend switch writes isContinuity as well as the local canRecommend flag;
                 // canRecommend is stored only in SpUtil and is not part of configRemote's
                 // arguments.
-                user.isContinuity = isChecked ? 1 : 0;
                 SpUtil.getInstance().setIntValue("canRecommend",isChecked?1:0);
             }
             AppConfig.getInstance().updateUserInfo(user);

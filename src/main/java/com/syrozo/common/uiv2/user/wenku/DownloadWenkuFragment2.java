@@ -279,6 +279,9 @@ public class DownloadWenkuFragment2 extends HryBaseFragment {
         llActions.setVisibility(editMode ? View.VISIBLE : View.GONE);
         // Throws if called before onActivityCreated, because adapter is created there.
         adapter.setEditMode2(editMode);
+        totalNum = 0;
+        for (CircleCommonBean bean : mDataList) if (bean.checked) totalNum++;
+        tvDelete.setText("删除" + "(" + totalNum + ")");
     }
     @OnClick(R2.id.tvDelete)
     public void onClick() {
