@@ -127,6 +127,10 @@ public class SignUpTest extends StartTestBase {
         clickItem(root, "5年以上");
         click(page, R.id.confirm);
         assertEquals("请至少选择一个兴趣点", toast());
+        tap((View) find(root, "5年以上").getParent());
+        idle();
+        click(page, R.id.confirm);
+        assertEquals("请选择工作年限", toast());
         assertNull(stub.server.last("app/search/saveUserInterest"));
         find(root, "跳过").performClick();
         assertTrue(page.isFinishing());

@@ -139,7 +139,7 @@ public class GoodsDetailTest extends StoreTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleCourseActivity.class)
                 .putExtra("id", 601).putExtra("goodsType", 6);
         View root = root(launch(SingleCourseActivity.class, intent));
-        assertTrue(shows(root, "每课一听：面试技巧"));
+        assertTrue(shows(root, "每课一听：面试技巧") && shows(root, "¥9.9 原价"));
         selectTab(root, "课程视频");
         click(root, R.id.iv_cover);
         assertEquals(601, nextStarted(VideoActivity.class).getIntExtra("totalId", -1));

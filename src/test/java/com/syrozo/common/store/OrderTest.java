@@ -1,10 +1,14 @@
 package com.syrozo.common.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrozo.common.R;
 import com.syrozo.common.uiv2.store.bean.ParamBean;
@@ -48,10 +52,27 @@ public class OrderTest extends StoreTestBase {
     }
 
     @Test
-    public void chooseCouponForOrder() {
-        View root = root(launch(PayActivity.class, payIntent()));
+    public void campCouponIsDroppedWhenTheCountChanges() {
+        answer("api/order/beforePayV2", "{\"goodsInfoId\":201,\"goodsInfoNo\":15,\"goodsName\":\"招聘实战工作坊\",\"goodsPrice\":99,"
+                + "\"showPayPrice\":99,\"isFreedom\":1,\"priceList\":[],\"currentIntegral\":\"0\",\"barDebits\":\"0\"}");
+        PayActivity pay = launch(PayActivity.class, payIntent().putExtra("page", PayActivity.PAGE_CAMP));
+        View root = root(pay);
+        click(root, R.id.ll_zy);
         click(root, R.id.rl_coupon);
         assertTrue(shows(dialog(), "可用优惠券(1)"));
+        clickItem(dialog(), "新人优惠券");
+        click(dialog(), R.id.tv_comfirm);
+        assertTrue(sent("api/order/beforePayV2").contains("\"couponRecordId\":11"));
+        int requests = stub.server.requests.size();
+        click(root, R.id.addbt);
+        assertEquals("2", ((EditText) pay.findViewById(R.id.edt)).getText().toString());
+        assertEquals(requests + 1, stub.server.requests.size());
+        click(root, R.id.ll_gb);
+        assertFalse(sent("api/order/beforePayV2").contains("couponRecordId"));
+        click(root, R.id.subbt);
+        assertEquals("1", ((EditText) pay.findViewById(R.id.edt)).getText().toString());
+        click(root, R.id.btn_pay);
+        assertTrue(shows(root(launch(OrderDetailActivity.class, nextStarted(OrderDetailActivity.class))), "跟班学"));
     }
 
     private static Intent orderIntent() {
@@ -64,6 +85,7 @@ public class OrderTest extends StoreTestBase {
         OrderDetailActivity order = launch(OrderDetailActivity.class, orderIntent());
         View root = root(order);
         assertTrue(shows(root, "NO20260101001") && shows(root, "￥88"));
+        assertEquals(1, ((RecyclerView) order.findViewById(R.id.recyclerView_course_yxq)).getAdapter().getItemCount());
         click(root, R.id.btn_pay);
         assertEquals("请选择支付方式", toast());
         click(root, R.id.rl_ali_pay);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,6 +27,7 @@ import com.syrozo.common.uiv2.store.OnlineCourseFragment;
 import com.syrozo.common.uiv2.store.PortfolioGoodsFragment;
 import com.syrozo.common.uiv2.store.RecommendStudyFragment;
 import com.syrozo.common.uiv2.store.detail.GoodsCampActivity;
+import com.syrozo.common.uiv2.store.detail.GoodsCourseActivity;
 import com.syrozo.common.uiv2.store.detail.GoodsCourseOfflineActivity;
 import com.syrozo.common.uiv2.store.detail.GoodsMealActivity;
 import com.syrozo.common.uiv2.store.detail.SingleCourseActivity;
@@ -48,6 +50,7 @@ public class StoreBrowseTest extends StoreTestBase {
 
     @Test
     public void columnsBuiltThroughPageRoute() {
+        answer("app/store/queryCourseList", "{\"carouselImgList\":[{\"imgType\":2,\"linkInfo\":\"101\",\"linkInfo2\":\"2\"}]}");
         View root = openStore();
         TabLayout tabs = (TabLayout) root.findViewById(R.id.tablayout);
         assertEquals(8, tabs.getTabCount());
@@ -60,6 +63,10 @@ public class StoreBrowseTest extends StoreTestBase {
             assertEquals(pages[i], adapter.getItem(i).getClass());
         }
         sent("app/store/selectDisplayColumnV4");
+        selectTab(root, "线上课程");
+        ViewPager banner = (ViewPager) ((ViewGroup) adapter.getItem(1).getView().findViewById(R.id.banner_view)).getChildAt(0);
+        tap(banner.getChildAt(0));
+        assertEquals(101, nextStarted(GoodsCourseActivity.class).getIntExtra("id", -1));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.syrozo.common.uiv2.user.userinfo.UserInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The "me" tab, messages, profile, points, certificates and student ID card. */
@@ -35,6 +37,16 @@ public class MeTabTest extends UserTestBase {
         assertEquals("120", ((TextView) root.findViewById(R.id.tv_integral)).getText().toString());
         assertEquals("2", ((TextView) root.findViewById(R.id.tv_msg_num)).getText().toString());
         assertTrue(shows(root, "我的云币") && shows(root, "工作坊管理"));
+    }
+
+    @Test
+    public void contentManagementAsksForRealNameCheckFirst() {
+        tap(row(me(), "内容管理"));
+        idle();
+        Dialog auth = ShadowDialog.getLatestDialog();
+        click(dialog(), "认证");
+        assertTrue(wasSent("api/myCenter/getVerifyResult"));
+        assertFalse(auth.isShowing());
     }
 
     @Test

@@ -70,10 +70,6 @@ public class AuthDialogFragment extends AbsDialogFragment {
                 .subscribe(new HryBaseObserver<HttpResult<String>>() {
                     @Override
                     public void onNext(HttpResult<String> response) {
-                        // The dialog is dismissed before verification starts, so the later
-                        // bindToLifecycle subscription in sendIdenResult belongs to a fragment
-                        // that is already closing.
-                        dismiss();
                         RPVerify.start(mContext, response.data, new RPEventListener() {
                             @Override
                             public void onFinish(RPResult auditResult, String s, String figureUrl) {

@@ -129,10 +129,9 @@ public class EditRecommendFragment extends HryBaseFragment {
                 list);
         recyclerViewWork.setAdapter(workYearAdapter);
         workYearAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Tapping a selected item only clears it and leaves selectedExperienceId at its old
-            // value, so confirm can still send that id.
             if(workYearAdapter.getItem(position).isSelected()){
                 workYearAdapter.getItem(position).isSelected = false;
+                selectedExperienceId = -1;
             }else{
                 workYearAdapter.getItem(position).isSelected = true;
                 selectedExperienceId = workYearAdapter.getItem(position).experienceId;

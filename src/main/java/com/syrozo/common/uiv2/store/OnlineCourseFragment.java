@@ -3,6 +3,7 @@ package com.syrozo.common.uiv2.store;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,10 +23,6 @@ import com.trello.rxlifecycle3.android.FragmentEvent;
 //在线课程
 public class OnlineCourseFragment extends HryBaseRefreshFragment<HryCourse> {
 
-    /**
-     * This field is never assigned here, so dealHeader skips its header handling while it stays
-     * null.
-     */
     IndecatorPagerView2 mHeaderView;
 
     @Override
@@ -54,7 +51,9 @@ public class OnlineCourseFragment extends HryBaseRefreshFragment<HryCourse> {
 
     @Override
     public void initAdapter() {
+        mHeaderView = new IndecatorPagerView2(mContext, getChildFragmentManager(), (ViewGroup) listview.getParent());
         adapter = new MainStoreCourseAdapter2("online");
+        adapter.addHeaderView(mHeaderView.getItemView());
         adapter.setOnItemClickListener((adapter, view, position) -> {
             HryCourse item = (HryCourse) this.adapter.getItem(position);
             Intent intent = new Intent(mContext, GoodsCourseActivity.class);

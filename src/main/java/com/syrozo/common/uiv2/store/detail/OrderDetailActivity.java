@@ -653,9 +653,9 @@ public class OrderDetailActivity extends HryBaseActivity {
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        // isPaySuccess is never reset, so every later resume shows the success dialog again.
         // responseAuth is set before either SDK starts, so it is non-null here.
         if (isPaySuccess) {
+            isPaySuccess = false;
             showSuccessDialog(responseAuth.promptStatus);
         }
     }

@@ -629,7 +629,6 @@ public class PayActivity extends HryBaseActivity {
     private void getCampPayInfo() {
         // This refetch carries the current coupon, study mode and count, so the price shown
         // matches the chosen mode.
-        paramBean.couponRecordId = recordId;
         paramBean.isFreedom = campSelectMode;
         paramBean.goodsCount = mOfflineGoodsCount;
         mRepository.beforePay(paramBean).compose((this.bindUntilEvent(ActivityEvent.DESTROY)))
@@ -1122,11 +1121,11 @@ public class PayActivity extends HryBaseActivity {
                 edt.setText("1");
                 return;
             }
-            // The button tagged "-" raises the count by one and the one tagged "+" lowers it. The
+            // The button tagged "+" raises the count by one and the one tagged "-" lowers it. The
             // lower branch backs the step out and shows a toast when the result would fall below
             // 1. Any count change also drops the chosen coupon, because the coupon list depends on
             // goodsCount.
-            if (v.getTag().equals("-")) {
+            if (v.getTag().equals("+")) {//加按钮被点击
                 PayActivity.this.num++;
                 if (PayActivity.this.num < 1) {
                     PayActivity.this.num--;
@@ -1139,9 +1138,8 @@ public class PayActivity extends HryBaseActivity {
                 mCouponBean = null;
                 paramBean.couponRecordId = -1;
                 tvContent.setText("使用优惠券");
-                getData();
 
-            } else if (v.getTag().equals("+")) {//加按钮被点击
+            } else if (v.getTag().equals("-")) {
                 // Lowering from 1 gives 0, so num goes back up to 1 and no request is sent. The
                 // count therefore never goes below 1 through the buttons.
                 PayActivity.this.num--;
@@ -1156,7 +1154,6 @@ public class PayActivity extends HryBaseActivity {
                 mCouponBean = null;
                 paramBean.couponRecordId = -1;
                 tvContent.setText("使用优惠券");
-                getData();
             }
 
         }
@@ -1212,7 +1209,7 @@ public class PayActivity extends HryBaseActivity {
             }
 
             // This refetch runs on every accepted edit, including the setText calls from the
-            // buttons. One button press can therefore send the pre-order request twice.
+            // buttons.
             paramBean.goodsCount = mOfflineGoodsCount;
             mCouponBean = null;
             paramBean.couponRecordId = -1;

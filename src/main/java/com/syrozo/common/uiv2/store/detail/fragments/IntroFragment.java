@@ -206,10 +206,8 @@ public class IntroFragment extends HryBaseFragment {
         } else {
             tvPriceOld.setVisibility(View.VISIBLE);
             tvPriceTag.setVisibility(View.VISIBLE);
-            tvPrice.setText(CommonUtils.getPriceText(camp.goodsPrice));
-            // Here goodsPrice is shown as the current price and discountPrice as the struck-out
-            // original, the reverse of what the field names suggest.
-            tvPriceOld.setText(CommonUtils.getPriceText(camp.discountPrice) + " 原价");
+            tvPrice.setText(CommonUtils.getPriceText(camp.discountPrice));
+            tvPriceOld.setText(CommonUtils.getPriceText(camp.goodsPrice) + " 原价");
         }
 
         // When hasCoupon is non-zero but the list is null or has 0 or more than 2 entries,
