@@ -1,10 +1,12 @@
 package com.syrozo.common.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,11 +38,11 @@ public class OrderTest extends StoreTestBase {
         View root = root(pay);
         assertTrue(shows(root, "人力资源管理入门") && shows(root, "￥99"));
         assertTrue(shows(root, "账户一共500积分") && shows(root, "账户一共20云币"));
-        tap(root.findViewById(R.id.ll_integral)); idle();
-        tap(root.findViewById(R.id.ll_bar)); idle();
-        tap(root.findViewById(R.id.rl_open_date)); idle();
+        click(root, R.id.ll_integral);
+        click(root, R.id.ll_bar);
+        click(root, R.id.rl_open_date);
         click(dialog(), R.id.tv_confirm);
-        tap(root.findViewById(R.id.btn_pay)); idle();
+        click(root, R.id.btn_pay);
         String body = sent("api/order/createOrder");
         assertTrue(body, body.contains("\"integral\":\"100\"") && body.contains("\"bar\":\"10\""));
         assertTrue(body, body.contains("reservationTime"));
@@ -50,14 +52,37 @@ public class OrderTest extends StoreTestBase {
     }
 
     @Test
-    public void chooseCouponForOrder() {
+    public void studyModeChosenForOrder() {
         answer("api/order/beforePayV2", "{\"goodsInfoId\":101,\"goodsInfoNo\":12,\"goodsName\":\"人力资源管理入门\",\"goodsPrice\":99,"
                 + "\"showPayPrice\":99,\"priceList\":[{\"id\":1,\"attributeName\":\"一年有效\"}],\"currentIntegral\":\"0\"}");
         View root = root(launch(PayActivity.class, payIntent()));
-        tap(((RecyclerView) root.findViewById(R.id.recyclerView_course_yxq)).getChildAt(0)); idle();
+        tap(((RecyclerView) root.findViewById(R.id.recyclerView_course_yxq)).getChildAt(0));
+        idle();
         assertTrue(sent("api/order/beforePayV2").contains("\"priceId\":1"));
-        tap(root.findViewById(R.id.rl_coupon)); idle();
+    }
+
+    @Test
+    public void campCouponIsDroppedWhenTheCountChanges() {
+        answer("api/order/beforePayV2", "{\"goodsInfoId\":201,\"goodsInfoNo\":15,\"goodsName\":\"招聘实战工作坊\",\"goodsPrice\":99,"
+                + "\"showPayPrice\":99,\"isFreedom\":1,\"priceList\":[],\"currentIntegral\":\"0\",\"barDebits\":\"0\"}");
+        PayActivity pay = launch(PayActivity.class, payIntent().putExtra("page", PayActivity.PAGE_CAMP));
+        View root = root(pay);
+        click(root, R.id.ll_zy);
+        click(root, R.id.rl_coupon);
         assertTrue(shows(dialog(), "可用优惠券(1)"));
+        clickItem(dialog(), "新人优惠券");
+        click(dialog(), R.id.tv_comfirm);
+        assertTrue(sent("api/order/beforePayV2").contains("\"couponRecordId\":11"));
+        int requests = stub.server.requests.size();
+        click(root, R.id.addbt);
+        assertEquals("2", ((EditText) pay.findViewById(R.id.edt)).getText().toString());
+        assertEquals(requests + 1, stub.server.requests.size());
+        click(root, R.id.ll_gb);
+        assertFalse(sent("api/order/beforePayV2").contains("couponRecordId"));
+        click(root, R.id.subbt);
+        assertEquals("1", ((EditText) pay.findViewById(R.id.edt)).getText().toString());
+        click(root, R.id.btn_pay);
+        assertTrue(shows(root(launch(OrderDetailActivity.class, nextStarted(OrderDetailActivity.class))), "跟班学"));
     }
 
     private static Intent orderIntent() {
@@ -70,14 +95,15 @@ public class OrderTest extends StoreTestBase {
         OrderDetailActivity order = launch(OrderDetailActivity.class, orderIntent());
         View root = root(order);
         assertTrue(shows(root, "NO20260101001") && shows(root, "￥88"));
-        tap(root.findViewById(R.id.btn_pay)); idle();
+        assertTrue(shows(root, "12个月"));
+        click(root, R.id.btn_pay);
         assertEquals("请选择支付方式", toast());
-        tap(root.findViewById(R.id.rl_ali_pay)); idle();
-        tap(root.findViewById(R.id.btn_pay)); idle();
+        click(root, R.id.rl_ali_pay);
+        click(root, R.id.btn_pay);
         assertTrue(sent("api/pay/orderPay").contains("\"goodsOrderPaytype\":1"));
         assertTrue(toast().startsWith("未支付"));
-        tap(root.findViewById(R.id.rl_wx_pay)); idle();
-        tap(root.findViewById(R.id.btn_pay)); idle();
+        click(root, R.id.rl_wx_pay);
+        click(root, R.id.btn_pay);
         assertTrue(toast().startsWith("未支付"));
         assertEquals(View.VISIBLE, order.findViewById(R.id.btn_pay).getVisibility());
     }
@@ -85,7 +111,7 @@ public class OrderTest extends StoreTestBase {
     @Test
     public void cancelOrder() {
         OrderDetailActivity order = launch(OrderDetailActivity.class, orderIntent());
-        tap(root(order).findViewById(R.id.btn_cancel)); idle();
+        click(root(order), R.id.btn_cancel);
         assertTrue(sent("api/order/cancelPay").contains("NO20260101001"));
         assertTrue(order.isFinishing());
     }
