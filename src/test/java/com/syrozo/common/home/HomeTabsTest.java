@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.syrozo.common.R;
 import com.syrozo.common.abase.activity.HryFileBrowActivity;
 import com.syrozo.common.server.StubServer;
 import com.syrozo.common.uiv2.home.HomePageFragment;
@@ -39,7 +40,7 @@ public class HomeTabsTest extends HomeTestBase {
         assertNotNull(find(root, "25人"));
         assertNotNull(find(root, "第1天"));
         assertNotNull(find(root, "测评报告解读"));
-        click(root, "预览");
+        click(tab(preview.findViewById(R.id.tab), preview.findViewById(R.id.viewpager), 2), "预览");
         assertEquals("https://files.example/hw1.pdf", nextStarted(HryFileBrowActivity.class).getStringExtra("url"));
         click(root, "报名工作坊");
         assertEquals(201, nextStarted(GoodsCampActivity.class).getIntExtra("id", -1));

@@ -10,8 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.adapter.CommonTabAdapter;
 import com.hgx.foundation.bean.User;
@@ -24,11 +26,13 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /** Home tests: stand-in server, a signed-in student, requests run at once and answers come on the main looper (idle()), the home tab of the launcher's main screen. */
 public abstract class HomeTestBase extends AppTestBase {
@@ -72,18 +76,54 @@ public abstract class HomeTestBase extends AppTestBase {
         throw new AssertionError("no home tab");
     }
 
-    /** The view of the home page's child tab (0 正在学习, 1 开营围观, 2 开班计划, 3 推荐学习). */
+    /** Taps the home page's child tab (0 正在学习, 1 开营围观, 2 开班计划, 3 推荐学习) and returns its view. */
     protected static View tab(HomePageFragment home, int index) {
-        ViewPager pager = home.getView().findViewById(R.id.viewpager);
+        return tab(home.getView().findViewById(R.id.tablayout), home.getView().findViewById(R.id.viewpager), index);
+    }
+
+    /** Taps a tab of the strip and returns its page once the page has slid in (a frame runs the pager's scroll). */
+    protected static View tab(TabLayout tabs, ViewPager pager, int index) {
+        tap(tabs.getTabAt(index).view);
+        idle();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        pager.computeScroll();
         return ((CommonTabAdapter) pager.getAdapter()).getItem(index).getView();
     }
 
+    /** The first shown TextView with the text; lists are scrolled from their top to a row that shows it. */
     protected static TextView find(View v, String text) {
+        TextView t = shown(v, text);
+        return t != null ? t : scrollTo(v, text);
+    }
+
+    private static TextView shown(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                TextView t = shown(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Rows off the screen are not laid out: scroll each list under v as a finger would until a row shows the text. */
+    private static TextView scrollTo(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) v;
+            list.scrollBy(0, -100000);
+            TextView t = shown(list, text);
+            while (t == null && list.getHeight() > 0 && list.canScrollVertically(1)) {
+                list.scrollBy(0, list.getHeight() / 2);
+                t = shown(list, text);
+            }
+            return t;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = scrollTo(((ViewGroup) v).getChildAt(i), text);
                 if (t != null) return t;
             }
         }

@@ -2,6 +2,11 @@ package com.syrozo.common.store;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,9 +18,12 @@ import com.hgx.foundation.bean.User;
 import com.syrozo.common.AppTestBase;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import java.time.Duration;
 
 /** Store tests: stand-in server, a signed-in user, synchronous Rx, look-ups by shown text. */
 public abstract class StoreTestBase extends AppTestBase {
@@ -69,12 +77,45 @@ public abstract class StoreTestBase extends AppTestBase {
     private static void selectTab(TabLayout tabs, String title) {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                // a strip below a tall header: the user drags the header up until the strip stops at the top
+                if (!wholly(tabs)) {
+                    int[] at = new int[2], was = new int[2];
+                    do {
+                        tabs.getLocationInWindow(was);
+                        swipeUp((View) tabs.getParent());
+                        tabs.getLocationInWindow(at);
+                    } while (at[1] != was[1]);
+                }
                 tap(tabs.getTabAt(i).view);
                 idle();
+                // a second on, the next frame drawn has slid the tab's page in
+                ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+                View window = tabs.getRootView();
+                window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
                 return;
             }
         }
         throw new AssertionError("no tab " + title);
+    }
+
+    private static boolean wholly(View v) {
+        Rect seen = new Rect();
+        return v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight();
+    }
+
+    /** A finger drags slowly (no fling) from the middle of the shown part of v up by half its height. */
+    private static void swipeUp(View v) {
+        Rect seen = new Rect();
+        v.getGlobalVisibleRect(seen);
+        View window = v.getRootView();
+        float x = seen.exactCenterX(), y = seen.exactCenterY(), dy = seen.height() / 2f;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, x, y - dy * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y - dy, 0));
+        idle();
     }
 
     protected static TabLayout findTabs(View v) {
