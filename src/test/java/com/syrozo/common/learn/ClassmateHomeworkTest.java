@@ -29,7 +29,7 @@ public class ClassmateHomeworkTest extends LearnTestBase {
         CampActivity camp = launch(CampActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CampActivity.class).putExtra("campid", 1));
         ViewPager pager = camp.findViewById(R.id.viewpager);
-        pager.setCurrentItem(tab);
+        pager.setCurrentItem(tab, false);
         idle();
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
     }
@@ -37,7 +37,7 @@ public class ClassmateHomeworkTest extends LearnTestBase {
     /** Clicks the row (or tab) that holds the text. */
     private static void clickParent(View root, String text) {
         tap(((View) text(root, text).getParent()));
-        idle();
+        frame(root);
     }
 
     private static void clickRow(View root, String text) {

@@ -88,7 +88,7 @@ public abstract class UserTestBase extends AppTestBase {
             for (int i = 0; i < t.getTabCount(); i++) {
                 if (String.valueOf(t.getTabAt(i).getText()).startsWith(title)) {
                     tap(t.getTabAt(i).view);
-                    idle();
+                    frame(t);
                     return;
                 }
             }

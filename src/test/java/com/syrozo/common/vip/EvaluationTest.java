@@ -68,6 +68,7 @@ public class EvaluationTest extends VipTestBase {
         assertEquals("请选择当前职位", toast());
         for (int id : new int[]{R.id.tv_current_job, R.id.tv_target_job}) {
             tap(info.findViewById(id));
+            idle();
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
             idle();
         }

@@ -103,6 +103,6 @@ public abstract class VipTestBase extends AppTestBase {
         TabLayout.Tab tab = tabShowing(root, title);
         assertNotNull("no tab " + title, tab);
         tap(tab.view);
-        idle();
+        frame(root);
     }
 }

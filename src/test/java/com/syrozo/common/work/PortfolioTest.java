@@ -31,7 +31,7 @@ public class PortfolioTest extends WorkTestBase {
 
     private PortfolioActivity openPortfolio(int tab) {
         PortfolioActivity activity = launch(PortfolioActivity.class, new Intent(RuntimeEnvironment.getApplication(), PortfolioActivity.class));
-        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(tab);
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(tab, false);
         idle();
         return activity;
     }

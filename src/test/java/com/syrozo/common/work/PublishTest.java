@@ -51,7 +51,7 @@ public class PublishTest extends WorkTestBase {
         click(root, "我的薪酬管理心得");
         assertEquals(NewContentDetailActivity.class.getName(), started());
 
-        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1);
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         idle();
         assertTrue(sent("api/authoring/myAuthoringList").contains("\"status\":0"));
         click(activity.getSupportFragmentManager().getFragments().get(1).getView(), "我的薪酬管理心得");
