@@ -26,13 +26,11 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 /** Home tests: stand-in server, a signed-in student, requests run at once and answers come on the main looper (idle()), the home tab of the launcher's main screen. */
 public abstract class HomeTestBase extends AppTestBase {
@@ -81,12 +79,10 @@ public abstract class HomeTestBase extends AppTestBase {
         return tab(home.getView().findViewById(R.id.tablayout), home.getView().findViewById(R.id.viewpager), index);
     }
 
-    /** Taps a tab of the strip and returns its page once the page has slid in (a frame runs the pager's scroll). */
+    /** Taps a tab of the strip and returns its page once the page has slid in. */
     protected static View tab(TabLayout tabs, ViewPager pager, int index) {
         tap(tabs.getTabAt(index).view);
-        idle();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        pager.computeScroll();
+        frame(tabs);
         return ((CommonTabAdapter) pager.getAdapter()).getItem(index).getView();
     }
 

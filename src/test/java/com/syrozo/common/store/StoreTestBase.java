@@ -2,8 +2,6 @@ package com.syrozo.common.store;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,12 +16,9 @@ import com.hgx.foundation.bean.User;
 import com.syrozo.common.AppTestBase;
 
 import org.junit.Before;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
-
-import java.time.Duration;
 
 /** Store tests: stand-in server, a signed-in user, synchronous Rx, look-ups by shown text. */
 public abstract class StoreTestBase extends AppTestBase {
@@ -87,11 +82,7 @@ public abstract class StoreTestBase extends AppTestBase {
                     } while (at[1] != was[1]);
                 }
                 tap(tabs.getTabAt(i).view);
-                idle();
-                // a second on, the next frame drawn has slid the tab's page in
-                ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-                View window = tabs.getRootView();
-                window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+                frame(tabs);
                 return;
             }
         }
