@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrozo.common.abase.BaseApplication;
 import com.syrozo.common.server.StubServer;
@@ -120,6 +121,28 @@ public abstract class AppTestBase {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Rows off the screen are not laid out: scroll each list under v as a finger would until a row shows the text. */
+    protected static TextView scrollTo(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) v;
+            list.scrollBy(0, -100000);
+            TextView t = find(list, text);
+            while (t == null && list.getHeight() > 0 && list.canScrollVertically(1)) {
+                list.scrollBy(0, list.getHeight() / 2);
+                t = find(list, text);
+            }
+            return t;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = scrollTo(((ViewGroup) v).getChildAt(i), text);
                 if (t != null) return t;
             }
         }

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -88,42 +87,7 @@ public abstract class HomeTestBase extends AppTestBase {
 
     /** The first shown TextView with the text; lists are scrolled from their top to a row that shows it. */
     protected static TextView find(View v, String text) {
-        TextView t = shown(v, text);
-        return t != null ? t : scrollTo(v, text);
-    }
-
-    private static TextView shown(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = shown(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** Rows off the screen are not laid out: scroll each list under v as a finger would until a row shows the text. */
-    private static TextView scrollTo(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) v;
-            list.scrollBy(0, -100000);
-            TextView t = shown(list, text);
-            while (t == null && list.getHeight() > 0 && list.canScrollVertically(1)) {
-                list.scrollBy(0, list.getHeight() / 2);
-                t = shown(list, text);
-            }
-            return t;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = scrollTo(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return shows(v, text) ? text(v, text) : scrollTo(v, text);
     }
 
     /** Clicks the nearest clickable view around the shown text (the text itself, its button area or its list row). */

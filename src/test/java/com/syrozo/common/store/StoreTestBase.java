@@ -50,21 +50,6 @@ public abstract class StoreTestBase extends AppTestBase {
         idle();
     }
 
-    /** Scrolls the lists under v until a row shows the text (rows off screen are not laid out). */
-    private static void scrollTo(View v, String text) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
-            RecyclerView rv = (RecyclerView) v;
-            for (int i = 0; i < rv.getAdapter().getItemCount() && !shows(rv, text); i++) {
-                rv.scrollToPosition(i);
-                rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-                rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-            }
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollTo(((ViewGroup) v).getChildAt(i), text);
-        }
-    }
-
     protected static void selectTab(View root, String title) {
         selectTab(findTabs(root), title);
     }
