@@ -36,7 +36,7 @@ public class MediaDetailTest extends CircleTestSupport {
         Intent course = nextStarted();
         assertEquals(201, course.getIntExtra("id", -1));
 
-        screen.findViewById(R.id.btn_buy).performClick();
+        tap(screen.findViewById(R.id.btn_buy));
         idle();
         Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
@@ -52,7 +52,7 @@ public class MediaDetailTest extends CircleTestSupport {
         assertNotNull(find(root, "简历写作要点"));
         TextView buy = screen.findViewById(R.id.btn_buy_content);
         assertEquals("立即购买", buy.getText().toString());
-        buy.performClick();
+        tap(buy);
         idle();
         assertEquals(PayActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -50,7 +50,7 @@ public class NoticeHomeworkTest extends CircleTestSupport {
         idle();
         assertNotNull(find(detail.getWindow().getDecorView(), "写得很好，收藏了"));
 
-        screen.findViewById(R.id.tv_see_all).performClick();
+        tap(screen.findViewById(R.id.tv_see_all));
         idle();
         Intent all = nextStarted();
         assertEquals(52, all.getIntExtra("page", -1));
@@ -62,7 +62,7 @@ public class NoticeHomeworkTest extends CircleTestSupport {
     @Test
     public void homeworkNeedsTheClassCourse() {
         NoticeDetail2Activity screen = openNotice();
-        screen.findViewById(R.id.tv_edit).performClick();
+        tap(screen.findViewById(R.id.tv_edit));
         idle();
         DialogFragment join = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment");
         assertNotNull(join);
@@ -75,7 +75,7 @@ public class NoticeHomeworkTest extends CircleTestSupport {
                 new java.io.File(System.getProperty("basedir", "."), "stubs/server/data/app/first/authoringInfo.json").toPath()), "UTF-8");
         stub.server.overrides.put("app/first/authoringInfo", detail.replace("\"isEffective\":0,\"recommendList\"", "\"isEffective\":1,\"recommendList\""));
         NoticeDetail2Activity screen = openNotice();
-        screen.findViewById(R.id.tv_edit).performClick();
+        tap(screen.findViewById(R.id.tv_edit));
         idle();
         ShadowActivity.IntentForResult write = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(105, write.intent.getIntExtra("id", -1));

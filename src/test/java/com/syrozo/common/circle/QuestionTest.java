@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -46,7 +45,6 @@ public class QuestionTest extends CircleTestSupport {
     }
 
     @Test
-    @Config(qualifiers = "h1500dp")
     public void readAQuestionItsAnswersAndAnAnswerThread() {
         QuestionDetailActivity detail = start(QuestionDetailActivity.class,
                 new Intent().putExtra("type", 7).putExtra("id", 103));

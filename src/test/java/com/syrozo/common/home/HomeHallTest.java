@@ -52,6 +52,10 @@ public class HomeHallTest extends HomeTestBase {
         assertEquals("4", ((android.widget.TextView) record.findViewById(com.syrozo.common.R.id.tv_sign)).getText().toString());
         click(record, "签到");
         assertEquals("5", ((android.widget.TextView) record.findViewById(com.syrozo.common.R.id.tv_sign)).getText().toString());
-        nextStarted(CampSignDialogActivity.class);
+        // the check-in card is drawn for sharing
+        View card = root(launch(nextStarted(CampSignDialogActivity.class)));
+        tap(card.findViewById(com.syrozo.common.R.id.iv_share));
+        idle();
+        assertNotNull(find(dialog(), "微信"));
     }
 }

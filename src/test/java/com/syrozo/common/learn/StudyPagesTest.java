@@ -44,7 +44,7 @@ public class StudyPagesTest extends LearnTestBase {
         assertTrue(shows(root(comment), "岗位说明书") && shows(root(comment), "得分: 90"));
         ((StarBar) comment.findViewById(R.id.starBar)).setStarMark(5);
         ((EditText) comment.findViewById(R.id.et_coach_comment)).setText("点评很到位");
-        comment.findViewById(R.id.tv_unlock).performClick();
+        tap(comment.findViewById(R.id.tv_unlock));
         idle();
         String body = sent("api/freedomStudy/addFreedomComments");
         assertTrue(body.contains("点评很到位") && body.contains("61"));

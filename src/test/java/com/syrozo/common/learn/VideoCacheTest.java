@@ -66,7 +66,7 @@ public class VideoCacheTest extends LearnTestBase {
         Intent intent = ActivityUtil.getVideoIntent(RuntimeEnvironment.getApplication(), 1, 101, 1, 0);
         Activity video = launch(intent);
         assertTrue(sent("api/myStudyInfo/queryVideoListV4").contains("\"totalId\":1"));
-        video.findViewById(R.id.iv_download).performClick();
+        tap(video.findViewById(R.id.iv_download));
         assertEquals("需要先购买才能下载哦~", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
     }
@@ -90,7 +90,7 @@ public class VideoCacheTest extends LearnTestBase {
         VideoDownloadManagerActivity cache = launch(VideoDownloadManagerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VideoDownloadManagerActivity.class));
         assertTrue(shows(root(cache), "剩余1个视频"));
-        cache.findViewById(R.id.rl_downloading).performClick();
+        tap(cache.findViewById(R.id.rl_downloading));
         VideoDownloadingActivity downloading = launch(VideoDownloadingActivity.class, nextStarted());
         assertTrue(shows(root(downloading), "下载中"));
         clickRow(root(downloading), "第一讲 认识HR");
