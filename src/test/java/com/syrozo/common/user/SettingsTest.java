@@ -111,5 +111,11 @@ public class SettingsTest extends UserTestBase {
         assertTrue(wasSent("api/myCenter/getVerifyToken"));
         assertTrue(wasSent("api/myCenter/getVerifyResult"));
         assertTrue(shows(root, "未认证"));
+        // a failed check can be tried again
+        answer("api/login/queryCurrentUser", "{\"id\":\"9\",\"name\":\"学员小张\",\"authStatus\":2}");
+        clickId(root(settings()), R.id.rl_auth);
+        Activity state = next();
+        click(root(state), "重新认证");
+        assertEquals(Activity.RESULT_OK, shadowOf(state).getResultCode());
     }
 }

@@ -100,12 +100,12 @@ public class StudyTest extends UserTestBase {
         clickRow(me(), "邀请有礼");
         UserInviteActivity invite = (UserInviteActivity) next();
         assertTrue(shows(root(invite), "我的邀请码:ABC123"));
-        invite.ClickEventRecord(null);
+        click(root(invite), "邀请记录");
         View records = root(next());
         assertTrue(shows(records, "138****0001"));
-        invite.ClickEventShareWechat(null);
+        click(root(invite), "微信好友");
         assertTrue(wasSent("api/myRecord/addShareRecord"));
-        invite.ClickEventRoll(null);
+        click(root(invite), "邀请规则");
         assertEquals("邀请规则", nextStarted().getStringExtra("title"));
     }
 }

@@ -96,13 +96,13 @@ public class WorkbenchTest extends WorkTestBase {
         assertEquals("2023", year.getText().toString());
 
         year.setText("");
-        activity.findViewById(R.id.tv_save).performClick();
+        tap(activity.findViewById(R.id.tv_save));
         idle();
         assertEquals("请输入年份", toast());
         assertNull(stub.server.last("api/talentsAnalyze/addTalentsAnalyze"));
 
         year.setText("2024");
-        activity.findViewById(R.id.tv_save).performClick();
+        tap(activity.findViewById(R.id.tv_save));
         idle();
         assertEquals("保存成功", toast());
         String body = sent("api/talentsAnalyze/addTalentsAnalyze");
