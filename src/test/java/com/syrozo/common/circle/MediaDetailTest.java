@@ -18,13 +18,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 /** Video / audio posts and new-style authored content: what shows, the related course, the pay gate. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaDetailTest extends CircleTestSupport {
 
     @Test
-    public void watchAVideoPostAndJumpToTheRelatedCourse() {
+    public void watchAVideoPostAndJumpToTheRelatedCourse() throws Exception {
         SpUtil.getInstance().setIntValue("canRecommend", 1);
+        // a three-minute preview of the unbought course
+        String detail = new String(Files.readAllBytes(new File(System.getProperty("basedir", "."),
+                "stubs/server/data/app/first/authoringInfo.json").toPath()), StandardCharsets.UTF_8);
+        stub.server.overrides.put("app/first/authoringInfo", detail.replace("\"isPreview\":0", "\"isPreview\":1,\"previewDuration\":3"));
         Intent intent = new Intent().putExtra("type", 1).putExtra("id", 102).putExtra("temp", 0);
         VideoPlayerActivity screen = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
         idle();
@@ -41,6 +49,11 @@ public class MediaDetailTest extends CircleTestSupport {
         Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(2, pay.getIntExtra("page", -1));
+
+        assertNotNull(find(root, "试看3分钟，购买视频观看全部"));
+        tap(screen.findViewById(R.id.tv_buy));
+        idle();
+        assertEquals(2, nextStarted(PayActivity.class).getIntExtra("page", -1));
     }
 
     @Test
