@@ -1,6 +1,7 @@
 package com.syrozo.common.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,9 +30,12 @@ public class CouponTest extends UserTestBase {
         View root = root(next());
         assertTrue(shows(root, "新人券") && shows(root, "满100可用"));
         tap(row(root, "新人券").findViewById(R.id.tv_quick_use)); idle();
-        assertOpens(CouponCanUseGoodsActivity.class, nextStarted());
+        Intent goods = nextStarted();
+        assertOpens(CouponCanUseGoodsActivity.class, goods);
+        assertTrue(shows(root(launch(goods)), "暂无可使用商品"));
 
         tab(root, "入场券");
+        assertFalse(root.findViewById(R.id.tv_get_more).isShown());
         clickId(row(root, "HR入门工作坊"), R.id.tv_status);
         assertTrue(shows(dialog(), "HR入门工作坊、薪酬工作坊"));
     }

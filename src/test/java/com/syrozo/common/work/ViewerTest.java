@@ -82,6 +82,7 @@ public class ViewerTest extends WorkTestBase {
         View video = launch(ActivityUtil.getFileBrowIntent(RuntimeEnvironment.getApplication(), "https://media.example.com/v.mp4"))
                 .findViewById(R.id.videoview);
         assertEquals(View.VISIBLE, video.getVisibility());
+        assertTrue(!video.getRootView().findViewById(R.id.pb_download).isShown());
     }
 
     /** Robolectric binds no service: bind FileDownloader's own download service as Android would. */
