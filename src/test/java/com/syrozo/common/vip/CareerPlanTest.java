@@ -60,7 +60,9 @@ public class CareerPlanTest extends VipTestBase {
         idle();
         assertEquals(3, started(TestCenterEqActivity.class).getIntExtra("id", 0));
         click(root(plan), "邀请好友测评");
-        started(CareerInviteActivity.class);
+        Activity invite = launch(started(CareerInviteActivity.class));
+        click(root(invite), "复制链接");
+        assertEquals("复制成功!", toast());
     }
 
     @Test
