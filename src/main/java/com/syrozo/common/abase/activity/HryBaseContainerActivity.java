@@ -611,15 +611,16 @@ public class HryBaseContainerActivity extends HryBaseActivity implements Student
                 fragment = HomeworkFragment.getInstance(getIntent().getIntExtra("id", -1));
                 break;
             default:
-                break;
+                finish();
+                return;
         }
         // The header title is set only when a case supplied non-empty text. Pages that hide the
         // header, or that got no "str" or "title" extra, keep the header's default title.
         if (!TextUtils.isEmpty(mTitle)) {
             setHeadTitle(mTitle);
         }
-        // This runs after the header setup so that every page, whatever case it took, ends with
-        // its fragment placed in the container.
+        // This runs after the header setup so that every page a case handled ends with its
+        // fragment placed in the container; a page with no case has finished above.
         addFragment(fragment);
     }
 
