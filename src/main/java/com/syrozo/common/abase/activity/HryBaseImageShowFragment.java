@@ -109,9 +109,10 @@ public class HryBaseImageShowFragment extends HryBaseFragment {
                 }
             });
         }
-        // The listener is called without a null check, so setOnItemClickListener must run before
-        // the user can tap.
-        ivImg.setOnClickListener(view -> listener.onClick());
+        // The listener is optional; a tap does nothing until setOnItemClickListener has run.
+        ivImg.setOnClickListener(view -> {
+            if (listener != null) listener.onClick();
+        });
         ivImg.setOnLongClickListener(view -> {
             showDialog();
             // Returning false leaves the long press unconsumed, so other handlers may still react
