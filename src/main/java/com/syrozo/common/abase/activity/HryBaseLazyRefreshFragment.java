@@ -187,6 +187,10 @@ public abstract class HryBaseLazyRefreshFragment<T> extends HryBaseFragment {
         @Override
         public void onNext(HttpResult<BaseListResult<T>> data) {
             message = data.message;
+            if (page == 1 && (data.data == null || data.data.list == null)) {
+                adapter.setEnableLoadMore(true);
+                swipeLayout.setRefreshing(false);
+            }
             if (data.data == null)
                 return;
             dealData(data.data);
