@@ -159,6 +159,10 @@ public abstract class HryBaseMultiRefreshFragment<T,K> extends HryBaseFragment {
     public class CommonRefreshObserver extends CommonObserver<HttpResult<BaseListResult<T>>> {
         @Override
         public void onNext(HttpResult<BaseListResult<T>> data) {
+            if (page == 1 && (data.data == null || data.data.list == null)) {
+                adapter.setEnableLoadMore(true);
+                swipeLayout.setRefreshing(false);
+            }
             if (data.data == null)
                 return;
             dealData(data.data);
