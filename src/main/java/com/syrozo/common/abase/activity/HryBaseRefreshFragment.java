@@ -44,14 +44,19 @@ public abstract class HryBaseRefreshFragment<T> extends HryBaseFragment {
 
 
     /**
-     * Feeds a plain list response into dealData. A null data body stores the message but leaves
-     * the list and the refresh spinner as they are.
+     * Feeds a plain list response into dealData. A null data body or list stores the message and
+     * leaves the list as it is; on the first page it also stops the spinner and turns load-more
+     * back on.
      */
     public class CommonRefreshObserver extends CommonObserver<HttpResult<BaseListResult<T>>> {
 
         @Override
         public void onNext(HttpResult<BaseListResult<T>> httpResult) {
             message = httpResult.message;
+            if (page == 1 && (httpResult.data == null || httpResult.data.list == null)) {
+                adapter.setEnableLoadMore(true);
+                swipeLayout.setRefreshing(false);
+            }
             if (httpResult.data == null) {
                 return;
             }
