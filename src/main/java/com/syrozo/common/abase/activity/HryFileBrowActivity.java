@@ -45,10 +45,15 @@ public class HryFileBrowActivity extends HryBaseActivity {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        mFileBrowFragment = HryFileBrowFragment.getInstance(url, isFree, isBuy, sourceType, totalId, hasDownload, title,needDownload);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, mFileBrowFragment);
-        transaction.commit();
+        if (savedInstanceState != null) {
+            mFileBrowFragment = (HryFileBrowFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        }
+        if (mFileBrowFragment == null) {
+            mFileBrowFragment = HryFileBrowFragment.getInstance(url, isFree, isBuy, sourceType, totalId, hasDownload, title,needDownload);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, mFileBrowFragment);
+            transaction.commit();
+        }
     }
 
     @Override
