@@ -3,6 +3,7 @@ package com.syrozo.common.abase.activity;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,6 +17,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -465,20 +467,28 @@ public class HryFileBrowFragment extends HryBaseFragment {
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 Uri fileURi;
+                String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(mFileExt.toLowerCase());
+                if (mimeType == null) {
+                    mimeType = "*/*";
+                }
                 if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.N) {  //如果 SDK 版本 >= 7.0
                     fileURi = FileProvider.getUriForFile(mContext, "com.syrozo.hryun818.fileprovider", tbsReaderTemp);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    // "application/msword" is sent for every document type, PDF included, and the
+                    // The MIME type comes from the file extension, falling back to "*/*", and the
                     // receiving app decides whether it can handle it.
-                    intent.setDataAndType(fileURi, "application/msword");
+                    intent.setDataAndType(fileURi, mimeType);
                 } else{ // 如果 SDK 版本 < 7.0
                     File newFile = new File(tbsReaderTemp.getPath());
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.setDataAndType(Uri.fromFile(newFile), "application/msword");
+                    intent.setDataAndType(Uri.fromFile(newFile), mimeType);
                 }
-                mContext.startActivity(intent);
+                try {
+                    mContext.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    ToastManager.show("没有可以处理该文件的应用");
+                }
                 
                 break;
         }
