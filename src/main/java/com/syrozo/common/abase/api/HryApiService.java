@@ -1,6 +1,7 @@
 package com.syrozo.common.abase.api;
 
 import android.os.Build;
+import android.util.Log;
 
 import com.hgx.foundation.AppConfig;
 import com.syrozo.common.abase.BaseApplication;
@@ -39,8 +40,10 @@ public class HryApiService {
                 if (mRetrofitService == null) {
                     //日志拦截器
                     HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-                    // BODY level logs full request and response bodies, headers included.
-                    httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    // BODY level logs full request and response bodies, headers included; it is only
+                    // used when debug logging is enabled for this tag on the device.
+                    httpLoggingInterceptor.setLevel(Log.isLoggable("HryApiService", Log.DEBUG)
+                            ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
                     //header拦截器
                     Interceptor headerInterceptor = new HeaderInterceptor();
 
