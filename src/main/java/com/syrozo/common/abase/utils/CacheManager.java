@@ -81,8 +81,7 @@ public class CacheManager{
     public void clearCoachInfo() {
         SharedPreferences sp = mContext.getSharedPreferences("user", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        // Also clears the whole "user" file, user_json and user_chat included.
-        editor.clear();
+        editor.remove("coach_json");
         editor.commit();
     }
 
