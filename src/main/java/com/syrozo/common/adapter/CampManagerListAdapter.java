@@ -21,6 +21,8 @@ public class CampManagerListAdapter extends BaseQuickAdapter<HryCamp, BaseViewHo
 
         // Only approved camps (campStatus 1) look at state: 1 is running, 2 is not yet open, and 3
         // is closed, which gets the gray badge.
+        helper.setText(R.id.tv_status, "");
+        helper.getView(R.id.tv_status).setBackground(null);
         if ((item.campStatus == 1)) {  //审核通过.
             if (item.state == 1) {
                 helper.setText(R.id.tv_status, "开营中");
