@@ -34,11 +34,13 @@ public class CompanyTitleAdapter extends BaseQuickAdapter<CompanyData, BaseViewH
         TextView tvType = helper.getView(R.id.tv_type);
         // Type 2 rows can be deleted and edited. Type 3 rows can be deleted but not edited.
         if (item.type == 2) {
+            tvType.setVisibility(View.VISIBLE);
             tvType.setText("行业数据");
             tvType.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.icon_pk_hangye), null, null, null);
             helper.setVisible(R.id.delete,true);
             helper.setVisible(R.id.iv_edit,true);
         } else if (item.type == 3) {
+            tvType.setVisibility(View.VISIBLE);
             tvType.setText("标杆数据");
             tvType.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.icon_pk_biaogan), null, null, null);
             helper.setVisible(R.id.delete,true);
