@@ -25,9 +25,15 @@ public class LearnStatisticsAdapter extends BaseQuickAdapter<ResponseLR, BaseVie
 
         if (!"".equals(item.duration)){
             TimeFormatUtil.converSeconds2TimeView(Long.parseLong(item.duration), totalTime, unitOne);
+        } else {
+            totalTime.setText("");
+            unitOne.setText("");
         }
         if (!"".equals(item.cumulativeTime)){
             TimeFormatUtil.converSeconds2TimeView(Long.parseLong(item.cumulativeTime), learnTime, unitTwo);
+        } else {
+            learnTime.setText("");
+            unitTwo.setText("");
         }
     }
 }
