@@ -43,6 +43,9 @@ public class MainLearnMoreClassAdapter extends BaseQuickAdapter<HryCamp, BaseVie
                     .setText(R.id.tv_score, item.star + "分")
                     .setText(R.id.tv_homework_task, item.currentHomework);
             helper.setText(R.id.tv_status, "开始时间: " + item.joinTime);
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.black_title));
+            tvHomework.setVisibility(View.VISIBLE);
+            llCertificateInfo.setVisibility(View.GONE);
             if (item.isJoin == 1) {//已经加入
                 helper.setText(R.id.tv_enter, "去学习");
             } else {
