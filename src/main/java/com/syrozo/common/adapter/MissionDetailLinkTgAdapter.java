@@ -41,8 +41,8 @@ public class MissionDetailLinkTgAdapter extends BaseQuickAdapter<ResponseMyStudy
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ResponseMyStudySchedule.HomeworkInfoList item) {
-        // Views are recycled, so each panel and the button must be set per branch; a sign that
-        // matches no branch sets neither.
+        // Views are recycled, so every panel is hidden first and the button must be set per
+        // branch; a sign that matches no branch leaves the button as it was.
         baseViewHolder.setText(R.id.tv_model_name, item.title)
                 .setVisible(R.id.iv_done, item.isCommit == 1);
 
@@ -53,6 +53,14 @@ public class MissionDetailLinkTgAdapter extends BaseQuickAdapter<ResponseMyStudy
         LinearLayout ll_container_super_resume = baseViewHolder.getView(R.id.ll_container_super_resume);
         LinearLayout ll_container_personality_evaluation = baseViewHolder.getView(R.id.ll_container_personality_evaluation);
         LinearLayout ll_container_major_evaluation = baseViewHolder.getView(R.id.ll_container_major_evaluation);
+        ll_container_eq_evaluation.setVisibility(View.GONE);
+        ll_container_hr_test.setVisibility(View.GONE);
+        ll_container_target.setVisibility(View.GONE);
+        ll_container_resume.setVisibility(View.GONE);
+        ll_container_super_resume.setVisibility(View.GONE);
+        ll_container_personality_evaluation.setVisibility(View.GONE);
+        ll_container_major_evaluation.setVisibility(View.GONE);
+        baseViewHolder.getView(R.id.rl_bottom_tag).setVisibility(View.VISIBLE);
         RecyclerView recyclerView = baseViewHolder.getView(R.id.recyclerView);
 
         TextView tv_button = baseViewHolder.getView(R.id.tv_button);
@@ -166,7 +174,7 @@ public class MissionDetailLinkTgAdapter extends BaseQuickAdapter<ResponseMyStudy
             if (item.isCommit == 1) {
                 tv_button.setText("编辑");
                 ll_container_target.setVisibility(View.VISIBLE);
-                // The bottom tag row is hidden only here and is never shown again in this method.
+                // The bottom tag row is hidden only here; it is shown again at the start of each bind.
                 baseViewHolder.getView(R.id.rl_bottom_tag).setVisibility(View.GONE);
                 baseViewHolder
                         .setText(R.id.et_dream, mCareerTotalBean.target.dream)
@@ -182,6 +190,7 @@ public class MissionDetailLinkTgAdapter extends BaseQuickAdapter<ResponseMyStudy
             //上传简历
             if (item.isCommit == 1) {
                 ll_container_resume.setVisibility(View.VISIBLE);
+                tv_button.setVisibility(View.GONE);
                 baseViewHolder.setText(R.id.tv_resume_name, mCareerTotalBean.target.resumeName)
                         .setText(R.id.tv_intro, mCareerTotalBean.target.resumeSize + " " + mCareerTotalBean.target.resumeTime + "上传");
                 // Registered only for committed rows, so tv_upload_resume reports clicks only
@@ -195,6 +204,7 @@ public class MissionDetailLinkTgAdapter extends BaseQuickAdapter<ResponseMyStudy
             //上传超级简历
             if (item.isCommit == 1) {
                 ll_container_super_resume.setVisibility(View.VISIBLE);
+                tv_button.setVisibility(View.GONE);
                 baseViewHolder.setText(R.id.tv_super_resume_name, mCareerTotalBean.target.superResumeName)
                         .setText(R.id.tv_super_intro, mCareerTotalBean.target.superResumeSize + " " + mCareerTotalBean.target.superResumeTime + "上传");
                 // As with the resume, tv_upload_super_resume is clickable only after a super
