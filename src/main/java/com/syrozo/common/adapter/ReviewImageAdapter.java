@@ -26,12 +26,15 @@ public class ReviewImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         SubsamplingScaleImageView imageView = helper.getView(R.id.iv_homework);
         imageView.setMaxScale(1);
         imageView.setMinScale(1);
+        imageView.setTag(R.id.iv_homework, item);
         // The file is downloaded first because the view decodes from a file uri. The callback can
         // arrive after the holder was recycled for another url.
         Glide.with(mContext).load(item).downloadOnly(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(File resource, Transition<? super File> transition) {
-                imageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
+                if (item.equals(imageView.getTag(R.id.iv_homework))) {
+                    imageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
+                }
             }
         });
     }
