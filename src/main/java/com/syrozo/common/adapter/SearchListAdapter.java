@@ -61,12 +61,12 @@ public class SearchListAdapter extends BaseMultiItemQuickAdapter<HryMultiItem<Ob
                     tvExtend.setTextColor(mContext.getResources().getColor(R.color.red));
                     tvExtend.setTextSize(16);
                     helper.getView(R.id.tv_price_old).setVisibility(View.GONE);
-                    // A price of 0 or below shows "免费". Otherwise the undiscounted case still
-                    // shows campDiscountPrice.
+                    // A price of 0 or below shows "免费". Otherwise the undiscounted case shows
+                    // campPrice.
                     if (camp.campPrice <= 0) {
                         tvExtend.setText("免费");
                     } else {
-                        tvExtend.setText(CommonUtils.getPriceText(camp.campDiscountPrice));
+                        tvExtend.setText(CommonUtils.getPriceText(camp.campPrice));
                     }
                 } else {
                     helper.setVisible(R.id.ll_price, true);
