@@ -81,8 +81,8 @@ public class SubListAdapter extends BaseQuickAdapter<ResponseMyStudySchedule.VoL
         //******  课程
         //视频
         if (entity.campDetailLog != null && entity.campDetailLog.size() > 0) {
-            // Sections are only made visible here, never hidden again. A recycled row can
-            // therefore keep a section open from an earlier entry whose list was non-empty.
+            // Each section is shown here and hidden again when its list is empty, so a recycled
+            // row does not keep a section open from an earlier entry.
             llVideo.setVisibility(View.VISIBLE);
             llVideoContainer.setLayoutManager(new LinearLayoutManager(mContext));
             MissionDetailCourseAdapter adapterCourse = new MissionDetailCourseAdapter(entity.campDetailLog);
@@ -96,6 +96,8 @@ public class SubListAdapter extends BaseQuickAdapter<ResponseMyStudySchedule.VoL
             });
             llVideoContainer.setAdapter(adapterCourse);
 
+        } else {
+            llVideo.setVisibility(View.GONE);
         }
         //文档
         if (entity.coursewareList != null && entity.coursewareList.size() > 0) {
@@ -110,6 +112,8 @@ public class SubListAdapter extends BaseQuickAdapter<ResponseMyStudySchedule.VoL
                 }
             });
             llDocumentContainer.setAdapter(documentAdapter);
+        } else {
+            llDocument.setVisibility(View.GONE);
         }
 
         //******  作业
@@ -119,6 +123,8 @@ public class SubListAdapter extends BaseQuickAdapter<ResponseMyStudySchedule.VoL
             llHomeworkContainer.setLayoutManager(new LinearLayoutManager(mContext));
             MissionDetailHomeworkAdapter missionDetailHomeworkAdapter = new MissionDetailHomeworkAdapter(entity.homeworkInfoList);
             llHomeworkContainer.setAdapter(missionDetailHomeworkAdapter);
+        } else {
+            llHomework.setVisibility(View.GONE);
         }
 
         //模板
@@ -141,6 +147,8 @@ public class SubListAdapter extends BaseQuickAdapter<ResponseMyStudySchedule.VoL
                 }
             });
             llModelContainer.setAdapter(adapterModel);
+        } else {
+            llModel.setVisibility(View.GONE);
         }
 
         //链接
@@ -157,8 +165,11 @@ public class SubListAdapter extends BaseQuickAdapter<ResponseMyStudySchedule.VoL
                     listener.refreshPriorityUI(position, pos, homeworkInfoList);
                 }
             });
-            // A decoration is added on every bind. Because a recycled row's RecyclerView keeps its
-            // earlier decorations, offsets can stack.
+            // A decoration is added on every bind. Earlier decorations on a recycled row's
+            // RecyclerView are removed first so offsets do not stack.
+            while (llLinkContainer.getItemDecorationCount() > 0) {
+                llLinkContainer.removeItemDecorationAt(0);
+            }
             llLinkContainer.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -176,6 +187,8 @@ public class SubListAdapter extends BaseQuickAdapter<ResponseMyStudySchedule.VoL
                 }
             });
             llLinkContainer.setAdapter(adapterLink);
+        } else {
+            llLink.setVisibility(View.GONE);
         }
         //******************作业区域
         //本人作业内容汇总列表
@@ -206,6 +219,8 @@ public class SubListAdapter extends BaseQuickAdapter<ResponseMyStudySchedule.VoL
                     }
                 }
             });
+        } else {
+            llMyHomework.setVisibility(View.GONE);
         }
         //同学作业列表
         if (entity.classmateCommitList != null && entity.classmateCommitList.size() > 0) {
@@ -226,6 +241,8 @@ public class SubListAdapter extends BaseQuickAdapter<ResponseMyStudySchedule.VoL
                 // The literal 56 selects the container page, and it is keyed by campTaskId.
                 mContext.startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 56, campTaskId));
             });
+        } else {
+            ll_classmate_homework.setVisibility(View.GONE);
         }
         // campTask is dereferenced unconditionally, so every entry needs one.
         tv_task_time.setText(entity.campTask.taskContent);
