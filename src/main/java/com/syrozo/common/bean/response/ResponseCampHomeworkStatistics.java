@@ -14,15 +14,14 @@ public class ResponseCampHomeworkStatistics {
     public String campName;
     public String campStartTime;
 
-    public class TaskList {
+    public static class TaskList {
         public String taskName;
         public ArrayList<HomeworkList> homeworkList;
 
         /**
-         * A non-static inner class of an inner class, so each instance needs enclosing TaskList
-         * and outer objects.
+         * A static nested class, so instances need no enclosing TaskList or outer objects.
          */
-        public class HomeworkList implements Parcelable {
+        public static class HomeworkList implements Parcelable {
             public int unCommitHomework;
             public int homeworkId;
 
@@ -44,10 +43,9 @@ public class ResponseCampHomeworkStatistics {
             }
 
             /**
-             * This CREATOR is an instance field, not static, so Android cannot find it by name
-             * when unparcelling.
+             * Static CREATOR so Android can find it by name when unparcelling.
              */
-            public final Creator<HomeworkList> CREATOR = new Creator<HomeworkList>() {
+            public static final Creator<HomeworkList> CREATOR = new Creator<HomeworkList>() {
                 @Override
                 public HomeworkList createFromParcel(Parcel in) {
                     return new HomeworkList(in);
