@@ -21,7 +21,7 @@ public class ResponseHomeworkTask {
     /**
      * Parcelable so entries can travel in Intents and Bundles.
      */
-    public class CommitList implements Parcelable {
+    public static class CommitList implements Parcelable {
         public String homeworkCommitTime;
         public float campHomeworkScore;
         public String campStudentName;
@@ -47,7 +47,7 @@ public class ResponseHomeworkTask {
             homeworkCommitTime = in.readString();
         }
 
-        public final Creator<CommitList> CREATOR = new Creator<CommitList>() {
+        public static final Creator<CommitList> CREATOR = new Creator<CommitList>() {
             @Override
             public CommitList createFromParcel(Parcel in) {
                 return new CommitList(in);
@@ -76,7 +76,7 @@ public class ResponseHomeworkTask {
         }
     }
 
-    public class UnCommitList implements Parcelable {
+    public static class UnCommitList implements Parcelable {
         public float campHomeworkScore;
         public String campStudentName;
         public int del;
@@ -92,7 +92,7 @@ public class ResponseHomeworkTask {
             userId = in.readInt();
         }
 
-        public final Creator<UnCommitList> CREATOR = new Creator<UnCommitList>() {
+        public static final Creator<UnCommitList> CREATOR = new Creator<UnCommitList>() {
             @Override
             public UnCommitList createFromParcel(Parcel in) {
                 return new UnCommitList(in);
