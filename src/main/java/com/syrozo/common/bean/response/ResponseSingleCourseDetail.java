@@ -9,12 +9,12 @@ import java.util.List;
 public class ResponseSingleCourseDetail implements Serializable{
 
         /**
-         * Info and InstitutionInfoVo are non-static inner classes, and the outer class is
-         * Serializable while they are not, so Java serialization fails once info is set.
+         * Info and InstitutionInfoVo are non-static inner classes; they are Serializable and
+         * are written together with the enclosing instance.
          */
         public Info info;
 
-        public class Info{
+        public class Info implements Serializable{
 
             public int goodsId;
             public int id;
@@ -58,7 +58,7 @@ public class ResponseSingleCourseDetail implements Serializable{
             public int count;//播放次数
         }
 
-    public class InstitutionInfoVo {
+    public class InstitutionInfoVo implements Serializable {
 
         public int institutionId;
         public String institutionName;//机构名称
