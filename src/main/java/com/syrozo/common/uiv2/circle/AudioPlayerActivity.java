@@ -211,6 +211,9 @@ public class AudioPlayerActivity extends HryBaseActivity {
     }
 
     public void clickEventShare(View view) {
+        if (mDetail == null) {
+            return;
+        }
         share(mDetail.downUrl, mDetail.introduction, mDetail.title, mDetail.coverUrl);
     }
 
