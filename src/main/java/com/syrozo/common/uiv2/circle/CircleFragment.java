@@ -144,9 +144,9 @@ public class CircleFragment extends HryBaseFragment {
                         // The tag picker is offered only while the server reports that no tags are
                         // set yet.
                         if (!resp.data.setting) {
-                            // These nested requests are not bound to the fragment lifecycle,
-                            // unlike the outer one.
-                            mRepository.selectTagList().subscribe(new CommonObserver<HttpResult<ArrayList<TagBean>>>() {
+                            // The nested list request is bound to the fragment lifecycle, like the
+                            // outer one; the insert request is not.
+                            mRepository.selectTagList().compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new CommonObserver<HttpResult<ArrayList<TagBean>>>() {
                                 @Override
                                 public void onNext(HttpResult<ArrayList<TagBean>> resp2) {
                                     if (resp2.data != null && resp2.data.size() > 0) {
@@ -277,9 +277,11 @@ public class CircleFragment extends HryBaseFragment {
                     int index = split[0].indexOf("=");
                     String versionData = split[0].substring(index + 1);
                     if (versionData.equals("1")) {
-                        // Needs at least three pairs; fewer throws ArrayIndexOutOfBoundsException.
-                        index = split[2].indexOf("=");
-                        doRequest(split[2].substring(index + 1));
+                        // Needs at least three pairs; fewer are ignored.
+                        if (split.length > 2) {
+                            index = split[2].indexOf("=");
+                            doRequest(split[2].substring(index + 1));
+                        }
                     } else {
                         ToastManager.show("请更新到最新版本~");
                     }
