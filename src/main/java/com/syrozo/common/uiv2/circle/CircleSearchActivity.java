@@ -64,7 +64,7 @@ public class CircleSearchActivity extends HryBaseActivity  implements SearchEmpt
         ButterKnife.bind(this);
         setHeadVisibility(false);
         setStatusBarStyle(2);
-        // The tags load asynchronously. A search sent before they arrive passes a null myTagsList
+        // The tags load asynchronously. A search sent before they arrive passes an empty tag list
         // to CircleSearch2Fragment.getData.
         getData();
         list.add(emptyFragment = new SearchEmptyFragment());
@@ -124,7 +124,7 @@ public class CircleSearchActivity extends HryBaseActivity  implements SearchEmpt
         SearchHistoryUtil.saveSearchHistory(search, "hry_online_search_history_ly");
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         if (mCircleSearchFragment != null) {
-            mCircleSearchFragment.getData(myTagsList,search);
+            mCircleSearchFragment.getData(myTagsList != null ? myTagsList : new ArrayList<HryTag.TagBean>(), search);
             viewpager.setCurrentItem(1);
         }
     }
