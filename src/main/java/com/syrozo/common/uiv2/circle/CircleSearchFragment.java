@@ -66,7 +66,7 @@ public class CircleSearchFragment extends HryBaseFragment {
 
     /**
      * The first call builds the six tabs. Later calls only update the search text of the existing
-     * tabs.
+     * tabs. The adapter is attached whenever the current view pager has none.
      */
     public void getData(String search) {
 
@@ -78,7 +78,9 @@ public class CircleSearchFragment extends HryBaseFragment {
             for (int i = 0; i < title.length; i++) {
                 list.add(CircleCommonFragment.getInstantce(i, search));
             }
+        }
 
+        if (viewpager.getAdapter() == null) {
             mAdapter = new CommonTabAdapter(getChildFragmentManager(), list, title);
             viewpager.setAdapter(mAdapter);
             // Every tab stays loaded so each one receives setSearchContent.
