@@ -550,7 +550,9 @@ public class DzbDetail2Activity extends HryBaseActivity2 {
             //滑动到底部
             nestedScrollView.scrollTo(0, tvReadNum.getBottom());
             mScrollStatus = true;
-            initComment();
+            if (courseBeanDetail != null) {
+                initComment();
+            }
         }
         //刷新数据
         else if (event.getCode() == 18) {
