@@ -170,8 +170,8 @@ public class NewContentDetailActivity extends HryBaseActivity2 {
 
     private InputTextMsgDialog inputTextMsgDialog;
     /**
-     * Toggled on every onStop and checked when leaving picture-in-picture on Q and later, so only
-     * an odd number of stops since the last reset makes the activity finish.
+     * Set on every onStop to whether the activity stopped while in picture-in-picture, and checked
+     * when leaving picture-in-picture on Q and later, so only a closed window makes it finish.
      */
     private boolean isHuzzhonghua = false;
 
@@ -724,7 +724,7 @@ public class NewContentDetailActivity extends HryBaseActivity2 {
             flDoc.setVisibility(View.VISIBLE);
             // For documents the first image is used as the cover, with a bundled default when the
             // list is empty.
-            if (mDetail.imgPath.size() > 0) {
+            if (mDetail.imgPath != null && mDetail.imgPath.size() > 0) {
                 String path = mDetail.imgPath.get(0);
                 Glide.with(this).load(path).apply(GlideUtil.getCourseOptionWithoutCorner2()).into(ivDocumentImg);
             } else {
@@ -939,7 +939,7 @@ public class NewContentDetailActivity extends HryBaseActivity2 {
     @Override
     protected void onStop() {
         super.onStop();
-        isHuzzhonghua = !isHuzzhonghua;
+        isHuzzhonghua = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && isInPictureInPictureMode();
     }
 
 
@@ -985,8 +985,8 @@ public class NewContentDetailActivity extends HryBaseActivity2 {
                 unregisterReceiver(mReceiver);
                 mReceiver = null;
             }
-            // On Q and later, if the window was closed after an odd number of stops, the activity
-            // finishes and the flag is reset.
+            // On Q and later, if the activity stopped while in the window (the window was closed),
+            // the activity finishes and the flag is reset.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (isHuzzhonghua) {
                     finish();
