@@ -292,6 +292,9 @@ public class NoticeDetail2Activity extends HryBaseActivity2 {
                 startActivity(new Intent(this, LoginActivity.class));
                 return;
             }
+            if (courseBeanDetail == null) {
+                return;
+            }
             // isEffective 1 allows editing; 0 offers to join; any other value does nothing.
             if(courseBeanDetail.isEffective == 1){
                 Intent intent = new Intent(this, DZBEditActivity.class);
