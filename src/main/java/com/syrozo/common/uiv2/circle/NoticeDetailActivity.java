@@ -322,11 +322,11 @@ public class NoticeDetailActivity extends HryBaseActivity {
                 finish();
             }
         } else if (viewId == R.id.tv_edit) {
-            // Editing requires login. Before the detail has loaded, courseBeanDetail is still null
-            // on this branch.
+            // Editing requires login. Before the detail has loaded, the tap does nothing for a
+            // logged-in user.
             if (!AppConfig.getInstance().isLogin()) {
                 startActivity(new Intent(this, LoginActivity.class));
-            } else {
+            } else if (courseBeanDetail != null) {
                 // Joined users (isEffective 1) go to the editor. Not-joined users get the same
                 // join prompt that initUi shows.
                 if (courseBeanDetail.isEffective == 1) {
