@@ -848,7 +848,7 @@ public class VideoPlayerActivity extends HryBaseActivity2 {
                                 String errorMess = t.getMessage();
                                 // Only this exact server message is shown as a toast. Any other
                                 // error shows the player's default error view.
-                                if (errorMess.equals("视频链接失效")) {
+                                if ("视频链接失效".equals(errorMess)) {
                                     ToastManager.show(errorMess);
                                 } else {
                                     mVideoFragment.showErrorView(null, null, null);
@@ -1041,6 +1041,9 @@ public class VideoPlayerActivity extends HryBaseActivity2 {
                 return;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                if (mVideoFragment == null) {
+                    return;
+                }
                 // This must run before the builder is used below, because the builder is only
                 // created inside updatePictureInPictureActions.
                 initPictureInPictureActions();
