@@ -72,10 +72,11 @@ public class CircleCommon2Adapter extends BaseMultiItemQuickAdapter<CircleCommon
                     iv_pause.setVisibility(View.VISIBLE);
                 }
 
-                // The grade tag is only updated when a cover exists; with no cover the tag keeps
-                // its previous visibility from a recycled row.
+                // The grade tag is only shown when a cover exists; with no cover the tag is
+                // hidden.
                 if ("".equals(mData.coverUrl)) {
                     cover.setVisibility(View.GONE);
+                    iv_tag.setVisibility(View.GONE);
                 } else {
                     cover.setVisibility(View.VISIBLE);
 
