@@ -225,9 +225,11 @@ public class CircleCommonAdapter extends BaseMultiItemQuickAdapter<CircleCommonB
             case 8:
                 helper.setText(R.id.tv_title, mData.title);
 
-                // With no image paths the cover keeps whatever the recycled view last loaded.
+                // With no image paths the cover is cleared.
                 if (mData.imgPath != null && mData.imgPath.size() > 0) {
                     Glide.with(mContext).load(mData.imgPath.get(0)).apply(GlideUtil.getCourseOption()).into((ImageView) helper.getView(R.id.cover));
+                } else {
+                    Glide.with(mContext).clear((ImageView) helper.getView(R.id.cover));
                 }
                 break;
 
