@@ -32,8 +32,10 @@ public class QuestionDetailActivity extends HryBaseActivity2 {
         mTemp = getIntent().getIntExtra("temp",0);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.container,QuestionDetailFragment.getInstantce(mType, mTotalId,mTemp));
-        transaction.commit();
+        if (fragmentManager.findFragmentById(R.id.container) == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.container,QuestionDetailFragment.getInstantce(mType, mTotalId,mTemp));
+            transaction.commit();
+        }
     }
 }
