@@ -328,7 +328,7 @@ public class HomeLearningFragment extends HryBaseFragment {
         } else {
             list.add(new HryMultiItem(0, 1));
             int i = 0;
-            for (; i < item.size(); i++) {
+            for (; item != null && i < item.size(); i++) {
                 list.add(new HryMultiItem(2, item.get(i)));
             }
             if (i >= 2) {
