@@ -8,6 +8,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.syrozo.common.abase.utils.widgets.widget.TextInputEditTextFilter;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -135,5 +138,18 @@ public class CommonUtils {
         textView.setVisibility(View.VISIBLE);
         textView.setText(getPriceText(price));
         textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    /**
+     * The fragment of the given class that fm already holds, such as one restored after the host
+     * was recreated, or fallback when it holds none.
+     */
+    public static <T extends Fragment> T findFragment(FragmentManager fm, Class<T> cls, T fallback) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        return fallback;
     }
 }

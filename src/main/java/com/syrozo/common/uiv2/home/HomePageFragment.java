@@ -21,6 +21,7 @@ import com.hgx.foundation.adapter.CommonTabAdapter;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseFragment;
+import com.syrozo.common.abase.utils.CommonUtils;
 import com.syrozo.common.uiv2.ActivityUtil;
 import com.syrozo.common.uiv2.store.ClassOpeningPlanFragment;
 import com.syrozo.common.uiv2.store.RecommendStudyFragment;
@@ -87,8 +88,8 @@ public class HomePageFragment extends HryBaseFragment{
 
         // References to the first two tabs are kept so that sign-in and refresh can reach the
         // learning tab directly.
-        list.add(mLearningFragment = new HomeLearningFragment());
-        list.add(mLivingFragment=new HomeLivingFragment());
+        list.add(mLearningFragment = CommonUtils.findFragment(getChildFragmentManager(), HomeLearningFragment.class, new HomeLearningFragment()));
+        list.add(mLivingFragment=CommonUtils.findFragment(getChildFragmentManager(), HomeLivingFragment.class, new HomeLivingFragment()));
         list.add(ClassOpeningPlanFragment.getInstance(8));
         list.add(new RecommendStudyFragment());
         mAdapter = new CommonTabAdapter(getChildFragmentManager(), list, title);
