@@ -22,11 +22,13 @@ import com.syrozo.common.bean.response.ResponseMyStudy;
 import com.syrozo.common.uiv2.ActivityUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds the study chart header: today's and total study time, a consecutive-days count, a sign-in
@@ -202,7 +204,7 @@ public class HomeRecordHeaderHelper {
         for (int i = 0; i < mData.size(); i++) {
             // studyDuration is divided by 60 and rounded to one decimal, so 150 becomes "2.5"; the
             // chart and marker therefore show minutes if the duration is in seconds.
-            String studyTimeString = new DecimalFormat("0.0").format(mData.get(i).studyDuration * 1.0 / 60);
+            String studyTimeString = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US)).format(mData.get(i).studyDuration * 1.0 / 60);
             if (!"".equals(studyTimeString)) {// 不过滤无数据的天
                 Entry entry = new Entry(i, Float.parseFloat(studyTimeString));
                 values.add(entry);
