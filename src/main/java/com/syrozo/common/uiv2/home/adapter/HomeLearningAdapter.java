@@ -86,6 +86,9 @@ public class HomeLearningAdapter extends BaseMultiItemQuickAdapter<HryMultiItem<
                             .setText(R.id.tv_score, mCampBean.star + "分")
                             .setText(R.id.tv_homework_task, mCampBean.currentHomework);
                     helper.setText(R.id.tv_status, "开始时间: " + mCampBean.joinTime);
+                    helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.black_title));
+                    tvRemainHomework.setVisibility(View.VISIBLE);
+                    llCertificate.setVisibility(View.GONE);
                     if (mCampBean.isJoin == 1) {
                         helper.setText(R.id.tv_enter, "去学习");
                     } else {
