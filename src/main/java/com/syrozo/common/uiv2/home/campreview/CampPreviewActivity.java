@@ -123,9 +123,8 @@ public class CampPreviewActivity extends HryBaseActivity {
                 .subscribe(new CommonObserver<HttpResult<ResponseCampDetail>>() {
                     @Override
                     public void onNext(HttpResult<ResponseCampDetail> result) {
-                        // Only a null wrapper is checked; a null data field still reaches initUi
-                        // and is dereferenced there.
-                        if (result == null) {
+                        // A null wrapper or a null data field leaves the header unfilled.
+                        if (result == null || result.data == null) {
                             return;
                         }
                         mDetail = result.data;
