@@ -629,6 +629,9 @@ public class HrCeping2Fragment extends HryBaseFragment implements View.OnClickLi
      */
     @Override
     public void onClick(View view) {
+        if (instructionsList == null && view.getId() != R.id.ll_eq && view.getId() != R.id.ll_rg) {
+            return;
+        }
         if (view.getId() == R.id.tv_test_1) {
             // The EQ test uses TestCenterEqActivity with id 3. The personality test below uses
             // TestCenterActivity with id 2. Both pass isHrTest = 1.
