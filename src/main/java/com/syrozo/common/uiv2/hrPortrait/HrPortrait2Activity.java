@@ -43,6 +43,11 @@ public class HrPortrait2Activity extends HryBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hr_portrait);
         ButterKnife.bind(this);
+        FragmentManager restoredManager = getSupportFragmentManager();
+        hrTongyongsuzhiFragment = (HrTongyongsuzhiFragment) restoredManager.findFragmentByTag(HrTongyongsuzhiFragment.class.getName());
+        hrYihaoweiFragment = (HrYihaoweiFragment) restoredManager.findFragmentByTag(HrYihaoweiFragment.class.getName());
+        hrZhuanyehuaxiangFragment = (HrZhuanyehuaxiangFragment) restoredManager.findFragmentByTag(HrZhuanyehuaxiangFragment.class.getName());
+        hrCepingFragment = (HrCepingFragment) restoredManager.findFragmentByTag(HrCepingFragment.class.getName());
 
         setHeadTitle("HR画像");
 
@@ -103,7 +108,7 @@ public class HrPortrait2Activity extends HryBaseActivity {
             case 1://通用素质
                 if (hrTongyongsuzhiFragment == null) {
                     hrTongyongsuzhiFragment = HrTongyongsuzhiFragment.getInstance(index);
-                    transaction.add(R.id.frameLayout, hrTongyongsuzhiFragment);
+                    transaction.add(R.id.frameLayout, hrTongyongsuzhiFragment, HrTongyongsuzhiFragment.class.getName());
                 } else {
                     transaction.show(hrTongyongsuzhiFragment);
                 }
@@ -112,7 +117,7 @@ public class HrPortrait2Activity extends HryBaseActivity {
             case 2:
                 if (hrYihaoweiFragment == null) {
                     hrYihaoweiFragment = HrYihaoweiFragment.getInstance(index);
-                    transaction.add(R.id.frameLayout, hrYihaoweiFragment);
+                    transaction.add(R.id.frameLayout, hrYihaoweiFragment, HrYihaoweiFragment.class.getName());
                 } else {
                     transaction.show(hrYihaoweiFragment);
                 }
@@ -120,7 +125,7 @@ public class HrPortrait2Activity extends HryBaseActivity {
             case 3:
                 if (hrZhuanyehuaxiangFragment == null) {
                     hrZhuanyehuaxiangFragment = HrZhuanyehuaxiangFragment.getInstance(index);
-                    transaction.add(R.id.frameLayout, hrZhuanyehuaxiangFragment);
+                    transaction.add(R.id.frameLayout, hrZhuanyehuaxiangFragment, HrZhuanyehuaxiangFragment.class.getName());
                 } else {
                     transaction.show(hrZhuanyehuaxiangFragment);
                 }
@@ -128,7 +133,7 @@ public class HrPortrait2Activity extends HryBaseActivity {
             case 4://测评
                 if (hrCepingFragment == null) {
                     hrCepingFragment = HrCepingFragment.getInstance(index);
-                    transaction.add(R.id.frameLayout, hrCepingFragment);
+                    transaction.add(R.id.frameLayout, hrCepingFragment, HrCepingFragment.class.getName());
                 } else {
                     transaction.show(hrCepingFragment);
                 }
@@ -138,7 +143,7 @@ public class HrPortrait2Activity extends HryBaseActivity {
         }
 
 
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     private void hideFragment(FragmentTransaction transaction) {
