@@ -71,6 +71,8 @@ public class ApplyRecordAdapter extends BaseQuickAdapter<HryRecord, BaseViewHold
             tv_describe.setVisibility(View.GONE);
             // Click listeners are registered only while status is 0. Rows already agreed (1) or
             // refused (2) still show both buttons but raise no child-click events from this bind.
+            tv_refuse.setOnClickListener(null);
+            tv_confirm.setOnClickListener(null);
             if (item.status == 0) {
                 tv_refuse.setTextColor(mContext.getResources().getColor(R.color.juce));
                 tv_refuse.setBackground(mContext.getDrawable(R.drawable.bg_white_with_juce_stroke_15));
