@@ -40,6 +40,8 @@ public class CourseScheduleAdapter extends BaseQuickAdapter<HryCarouselImg, Base
             helper.setText(R.id.tv_time, "计划时间：" + item.startTime + "-" + item.endTime);
         }
         TextView textView = helper.getView(R.id.tv_reservation);
+        textView.setOnClickListener(null);
+        textView.setClickable(false);
         // Only status 0 (bookable) registers the click. Booked (1) and expired (2) sessions are
         // shown grey and are not clickable from this bind.
         if (item.status == 0) {
