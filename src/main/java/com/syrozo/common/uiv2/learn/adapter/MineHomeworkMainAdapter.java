@@ -79,13 +79,14 @@ public class MineHomeworkMainAdapter extends BaseQuickAdapter<HomeworkList2, Bas
                 List<ChildList2> voiceList = new ArrayList<>();
                 // Tabs are cleared first so a recycled row does not keep tabs from an earlier
                 // item.
+                tabLayout.clearOnTabSelectedListeners();
                 tabLayout.removeAllTabs();
                 for (int i = 0; i < item.commentList.size(); i++) {
                     tabLayout.addTab(tabLayout.newTab().setText("点评" + (i + 1)));
                 }
 
-                // This listener is added on each bind without removing earlier ones. A recycled
-                // row can then hold listeners from previous items as well as the current one.
+                // Earlier listeners are cleared above, so a recycled row holds only the listener
+                // for the current item.
                 tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {//tab 联动
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
@@ -141,6 +142,7 @@ public class MineHomeworkMainAdapter extends BaseQuickAdapter<HomeworkList2, Bas
         // selected comment.
         voiceList.clear();
         checkBox.setVisibility(View.GONE);
+        comment.setVisibility(View.GONE);
         for (int i = 0; i < childList.size(); i++) {
             if (childList.get(i).type == 2) {
                 voiceList.add(childList.get(i));
