@@ -37,8 +37,8 @@ public class MineHomeworkV2Adapter extends BaseQuickAdapter<ResponseMyStudySched
                     .setText(R.id.tv_score, "得分:"+item.campHomeworkScore)
                     .setText(R.id.tv_upload_time, "提交时间："+item.commitTime);
             TextView tv_status = holder.getView(R.id.tv_status);
-            // Scores "0.0" or "" mean ungraded and hide the tag. The unsubmitted branch never
-            // touches tv_status, so a recycled row may keep a visible tag.
+            // Scores "0.0" or "" mean ungraded and hide the tag. The unsubmitted branch also
+            // hides tv_status.
             if (!"0.0".equals(item.campHomeworkScore) && !"".equals(item.campHomeworkScore)) {
                 tv_status.setVisibility(View.VISIBLE);
                 if (item.homeworkIsGreat == 0) {
@@ -56,6 +56,7 @@ public class MineHomeworkV2Adapter extends BaseQuickAdapter<ResponseMyStudySched
         } else {//未提交作业
             tv_homework_content.setVisibility(View.GONE);
             unCommit_tv.setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_status).setVisibility(View.GONE);
             holder.setText(R.id.tv_score, "得分：--")
                     .setText(R.id.tv_upload_time, "提交时间：--");
         }
