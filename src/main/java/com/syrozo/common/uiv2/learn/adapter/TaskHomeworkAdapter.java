@@ -56,8 +56,8 @@ public class TaskHomeworkAdapter extends BaseQuickAdapter<ResponseMyStudySchedul
             tvRecord.setTextColor(mContext.getResources().getColor(R.color.green));
         }
 
-        // The nested list is only set up when there are commits, so a recycled row with an empty
-        // list keeps the previous item's adapter.
+        // The nested list is only set up when there are commits; otherwise its adapter is cleared
+        // so a recycled row does not keep the previous item's adapter.
         if(item.myCommitList!=null&&item.myCommitList.size()>0){
             myRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             MineHomeworkV2Adapter myAdapter = new MineHomeworkV2Adapter(R.layout.item_mine_homework_detail_v2, item.myCommitList);
@@ -79,12 +79,14 @@ public class TaskHomeworkAdapter extends BaseQuickAdapter<ResponseMyStudySchedul
                 }
 
             });
+        }else{
+            myRecyclerView.setAdapter(null);
         }
 
 
 
-        // When there are no classmate commits, neither the tag nor the nested list is reset, so a
-        // recycled row may keep its earlier state.
+        // When there are no classmate commits, the tag and "see more" are hidden and the nested
+        // list is cleared, so a recycled row does not keep its earlier state.
         if(item.classmateCommitList!=null&&item.classmateCommitList.size()>0){
             tvClassmateTag.setVisibility(View.VISIBLE);
 
@@ -116,6 +118,10 @@ public class TaskHomeworkAdapter extends BaseQuickAdapter<ResponseMyStudySchedul
             });
 
 
+        }else{
+            tvClassmateTag.setVisibility(View.GONE);
+            tvSeeMore.setVisibility(View.GONE);
+            classmateRecyclerView.setAdapter(null);
         }
 
 
