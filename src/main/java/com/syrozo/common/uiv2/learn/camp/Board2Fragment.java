@@ -231,9 +231,9 @@ public class Board2Fragment extends HryBaseFragment {
     }
 
     private void setTopRoll(ArrayList<HryHomeworkMessageRecord> list) {
-        // Views are added on the main looper; each call appends to vf without clearing it, so
-        // repeated getData calls add the same messages again.
+        // Views are added on the main looper; each call replaces the earlier contents of vf.
         new Handler(Looper.getMainLooper()).post(() -> {
+            vf.removeAllViews();
             for (int i = 0; i < list.size(); i++) {
                 LinearLayout v1 = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.item_lunbo, null);
                 ImageView ivAvatar = v1.findViewById(R.id.iv_avatar);
