@@ -165,6 +165,7 @@ public class BoardFragment extends HryBaseRefreshFragment<ResponseBoard.MessageL
         // whichever thread the observer delivers on.
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(() -> {
+            vf.removeAllViews();
             for (int i = 0; i < data.size(); i++) {
                 LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.item_lunbo, null);
                 ImageView ivAvatar = (ImageView) linearLayout.findViewById(R.id.iv_avatar);
