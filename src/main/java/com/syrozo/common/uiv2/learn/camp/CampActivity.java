@@ -186,6 +186,7 @@ public class CampActivity extends HryBaseActivity {
                         isFreedom = result.data.isFreedom;
                         isSchoolYearbook = result.data.isSchoolYearbook;
                         setShowUi();
+                        dealAction();
                     }
                 });
     }
