@@ -151,6 +151,9 @@ public class CoachCommentActivity extends HryBaseActivity {
                     }
                 });
         tvHomeworkContent.setOnClickListener(view -> {
+            if (null == responseCommentInfo) {
+                return;
+            }
             View contentView = LayoutInflater.from(this).inflate(R.layout.pop_menu_homework, null);
             handleLogic(contentView);
             mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
@@ -192,8 +195,11 @@ public class CoachCommentActivity extends HryBaseActivity {
             map.put("totalId", campHomeworkId);
             map.put("score", score);
             map.put("comments", content);
-            // responseCommentInfo is only set after getData succeeds. Before that, this line
-            // throws.
+            // responseCommentInfo is only set after getData succeeds. Before that, nothing is
+            // submitted.
+            if (null == responseCommentInfo) {
+                return;
+            }
             if (null != responseCommentInfo.coachUserId) {
                 map.put("coachUserId", responseCommentInfo.coachUserId);
             }
@@ -519,6 +525,7 @@ public class CoachCommentActivity extends HryBaseActivity {
     }
 
     MediaPlayer mPlayer;
+    private boolean mPrepared;
     private ChildList2 mAudio;
 
     /**
@@ -557,7 +564,7 @@ public class CoachCommentActivity extends HryBaseActivity {
                     mPlayer.pause();
                     mAudio.playing = false;
                     voiceAdapter.notifyDataSetChanged();
-                } else {
+                } else if (mPrepared) {
                     mPlayer.start();
                     mAudio.playing = true;
                     voiceAdapter.notifyDataSetChanged();
@@ -601,15 +608,20 @@ public class CoachCommentActivity extends HryBaseActivity {
         mPlayer.reset();
         try {
             mPlayer.setDataSource(mAudio.videoUrl);
-            // prepare() is synchronous, so start() can follow directly. A stream that fails to
-            // load throws IOException, which is only logged, and nothing plays.
-            mPlayer.prepare();
-            // A stored position above zero is multiplied by 1000 before seeking; for example, a
-            // value of 12 seeks to 12000.
-            if (mAudio.position > 0) {
-                mPlayer.seekTo(mAudio.position * 1000);
-            }
-            mPlayer.start();
+            // prepareAsync() loads the stream off the UI thread, and start() runs once it is
+            // prepared. A source that cannot be set throws IOException, which is only logged,
+            // and nothing plays.
+            mPrepared = false;
+            mPlayer.setOnPreparedListener(mp -> {
+                mPrepared = true;
+                // A stored position above zero is multiplied by 1000 before seeking; for example, a
+                // value of 12 seeks to 12000.
+                if (mAudio.position > 0) {
+                    mp.seekTo(mAudio.position * 1000);
+                }
+                mp.start();
+            });
+            mPlayer.prepareAsync();
 
         } catch (IOException e) {
             e.printStackTrace();
