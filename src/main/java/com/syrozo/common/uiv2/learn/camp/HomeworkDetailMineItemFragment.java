@@ -46,6 +46,7 @@ public class HomeworkDetailMineItemFragment extends HryBaseFragment {
     private VoiceAdapter voiceAdapter;
     private ChildList2 mAudio;
     MediaPlayer mPlayer;
+    private boolean mPrepared;
     private boolean mIsSeekBarChanging;
 
     /**
@@ -230,7 +231,7 @@ public class HomeworkDetailMineItemFragment extends HryBaseFragment {
                     mPlayer.pause();
                     mAudio.playing = false;
                     adapter.notifyDataSetChanged();
-                } else {
+                } else if (mPrepared) {
                     mPlayer.start();
                     mAudio.playing = true;
                     adapter.notifyDataSetChanged();
@@ -285,17 +286,19 @@ public class HomeworkDetailMineItemFragment extends HryBaseFragment {
 
         try {
             mPlayer.setDataSource(mAudio.videoUrl);
-            // prepare() is synchronous, so a remote URL blocks the main thread until buffering is
-            // done.
-            mPlayer.prepare();
-
-            if (mAudio.position>0){
+            // prepareAsync() buffers in the background; seeking and starting happen once prepared.
+            mPrepared = false;
+            mPlayer.setOnPreparedListener(mp -> {
+            mPrepared = true;
+            if (mAudio != null && mAudio.position>0){
                 // position is multiplied by 1000 here, so it is taken as seconds, while the ticker
                 // stores getCurrentPosition() in milliseconds.
-                mPlayer.seekTo(mAudio.position*1000);
+                mp.seekTo(mAudio.position*1000);
             }
 
-            mPlayer.start();
+            mp.start();
+            });
+            mPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
