@@ -161,11 +161,11 @@ public class MissionDetailFragment extends HryBaseFragment {
         super.onActivityCreated(savedInstanceState);
         initPage();
         // The button label and visibility are set in initPage, but this click handler decides on
-        // its own. A non-null nextCampTaskId unlocks the next task, even if it is 0. Otherwise
+        // its own. A non-null, non-zero nextCampTaskId unlocks the next task. Otherwise
         // certificateStatus chooses the action: 1 views the certificate, and any other value,
         // including null, opens GetCertificateActivity.
         tvUnlock.setOnClickListener(view -> {
-            if (mTask.nextCampTaskId != null) {
+            if (mTask.nextCampTaskId != null && mTask.nextCampTaskId != 0) {
                 // campId is parsed with Integer.valueOf, so a campId that is not numeric throws
                 // NumberFormatException on the click thread.
                 mRepository.addFreedomCommentsAndUnlock(Integer.valueOf(mTask.campTask.campId), mTask.nextCampTaskId)
@@ -177,7 +177,7 @@ public class MissionDetailFragment extends HryBaseFragment {
                             }
                         });
             } else {
-                // certificateStatus is compared as a boxed value. When nextCampTaskId is null and
+                // certificateStatus is compared as a boxed value. When nextCampTaskId is null or 0 and
                 // certificateStatus is null, unboxing for == 1 throws. In initPage the button is
                 // only shown after a null check.
                 if (mTask.certificateStatus == 1) {
