@@ -270,10 +270,10 @@ public class VideoActivity extends HryBaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Flips on every stop. When picture-in-picture closes while this flag is set,
-        // onPictureInPictureModeChanged treats it as the user dismissing the small window and
-        // finishes the activity.
-        isHuzzhonghua = !isHuzzhonghua;
+        // Set only when the stop happens in picture-in-picture. When picture-in-picture closes
+        // while this flag is set, onPictureInPictureModeChanged treats it as the user dismissing
+        // the small window and finishes the activity.
+        isHuzzhonghua = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInPictureInPictureMode();
     }
 
     @Override
