@@ -151,7 +151,7 @@ public class VideoActivity2 extends HryBaseActivity {
         rvList.setAdapter(mVideoAdapter = new VideoAdapter(itemData));
         mVideoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_document) {
-                startActivity(ActivityUtil.getFileBrowIntent(VideoActivity2.this, mVideoAdapter.getItem(position).materialUrl));
+                startActivity(ActivityUtil.getFileBrowIntent(VideoActivity2.this, mVideoAdapter.getItem(position).materialUrl).addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION));
             } else if (view.getId() == R.id.rl_content) {
                 dealPosition(position);
             }
@@ -343,7 +343,7 @@ public class VideoActivity2 extends HryBaseActivity {
                 unregisterReceiver(mReceiver);
                 mReceiver = null;
             }
-            // isHuzzhonghua is toggled in onStop, so true here means the activity was stopped
+            // isHuzzhonghua is set in onStop, so true here means the activity was stopped
             // while in picture-in-picture; on Android Q and later the window was dismissed rather
             // than expanded, so the activity is finished. The flag is flipped back so a later exit
             // does not finish again.
@@ -359,9 +359,9 @@ public class VideoActivity2 extends HryBaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Flips on every stop rather than setting true; the exit branch of
-        // onPictureInPictureModeChanged depends on this toggle pairing with its own flip.
-        isHuzzhonghua = !isHuzzhonghua;
+        // Records whether this stop happened while in picture-in-picture; the exit branch of
+        // onPictureInPictureModeChanged depends on this and flips it back.
+        isHuzzhonghua = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInPictureInPictureMode();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
