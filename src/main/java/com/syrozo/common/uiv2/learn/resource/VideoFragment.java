@@ -844,7 +844,7 @@ public class VideoFragment extends HryBaseFragment {
             }
             // Writes the new location into every matching video entry and stores the whole course
             // entry again.
-            for (int j = 0; j < responseVideoList.videoList.size(); j++) {
+            for (int j = 0; responseVideoList != null && responseVideoList.videoList != null && j < responseVideoList.videoList.size(); j++) {
                 if (responseVideoList.videoList.get(j).detailId == mDetailId) {
                     responseVideoList.videoList.get(j).location = (int) (l / 1000);
                     CacheManager.getInstance().addDownload(responseVideoList);
