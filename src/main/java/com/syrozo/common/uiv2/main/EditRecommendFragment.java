@@ -200,6 +200,9 @@ public class EditRecommendFragment extends HryBaseFragment {
                 ToastManager.show("请选择工作年限");
                 return;
             }
+            if (mData == null) {
+                return;
+            }
             // Builds a comma-terminated id list, e.g. ids 3 and 7 give "3,7," which is trimmed to
             // "3,7" before sending.
             goodsTagIds = "";
