@@ -62,7 +62,7 @@ public class UserInviteActivity extends HryBaseActivity {
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         listview.setLayoutManager(layoutManager);
         // The UI is built only after the invite data arrives; until then mInviteBean is null and
-        // the share and copy handlers would fail.
+        // the share and copy handlers do nothing.
         HryRepository.getInstance().queryMyInviteCode("")
                 .compose(this.<HttpResult<InviteBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new CommonObserver<HttpResult<InviteBean>>() {
@@ -110,6 +110,9 @@ public class UserInviteActivity extends HryBaseActivity {
     public void ClickEventShareWechat(View view) {
         // Captures the card at the helper's current position, so sharing follows whatever card is
         // centred.
+        if (mCardScaleHelper == null) {
+            return;
+        }
         recyclerViewBitmap = BitmapUtil.getViewBitmap(listview, mCardScaleHelper.getCurrentItemPos());
         if (recyclerViewBitmap != null) {
             doShare(recyclerViewBitmap, 1);
@@ -149,6 +152,9 @@ public class UserInviteActivity extends HryBaseActivity {
 
     //分享到朋友圈
     public void ClickEventSharePyq(View view) {
+        if (mCardScaleHelper == null) {
+            return;
+        }
         recyclerViewBitmap = BitmapUtil.getViewBitmap(listview,mCardScaleHelper.getCurrentItemPos());
         if (recyclerViewBitmap!=null){
             doShare(recyclerViewBitmap,2);
@@ -157,6 +163,9 @@ public class UserInviteActivity extends HryBaseActivity {
 
     //复制链接
     public void ClickEventShareCopy(View view) {
+        if (mInviteBean == null) {
+            return;
+        }
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("text", mInviteBean.shareUrl);
         clipboard.setPrimaryClip(clip);
