@@ -312,9 +312,10 @@ public class PackPortfolioDetailActivity extends HryBaseActivity {
         byte[] buf = new byte[4096];
         int len = 0;
         OutputStream os = null;
+        File mFile = null;
 
         try {
-            File mFile = getDocumentFile();
+            mFile = getDocumentFile();
             is = body.byteStream();
             os = new FileOutputStream(mFile);
             while ((len = is.read(buf)) != -1) {
@@ -323,6 +324,7 @@ public class PackPortfolioDetailActivity extends HryBaseActivity {
             os.flush();
             return true;
         } catch (IOException e) {
+            if (os != null) mFile.delete();
             return false;
         } finally {
             // Each stream is closed in its own try so a failure closing one still closes the
