@@ -215,7 +215,7 @@ public class PortfolioDetailActivity extends HryBaseActivity {
         }
 
         // mFileExt stays null when homeworkUrl has no dot, so the local file name ends in "null"
-        // and the share type check below would throw.
+        // and the share type below falls back to */*.
         if (!TextUtils.isEmpty(mDetail.homeworkUrl) && mDetail.homeworkUrl.contains(".")) {
             int dot = mDetail.homeworkUrl.lastIndexOf(".");
             mFileExt = mDetail.homeworkUrl.substring(dot + 1);
@@ -268,9 +268,9 @@ public class PortfolioDetailActivity extends HryBaseActivity {
                     }
                     shareIntent.setAction(Intent.ACTION_SEND);
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                    if (mFileExt.equals("png") || mFileExt.equals("jpg") || mFileExt.equals("jpeg")) {
+                    if ("png".equals(mFileExt) || "jpg".equals(mFileExt) || "jpeg".equals(mFileExt)) {
                         shareIntent.setType("image/*");
-                    } else if (mFileExt.equals("pdf")) {
+                    } else if ("pdf".equals(mFileExt)) {
                         shareIntent.setType("application/pdf");
                     } else {
                         shareIntent.setType("*/*");
@@ -417,8 +417,9 @@ public class PortfolioDetailActivity extends HryBaseActivity {
         byte[] buf = new byte[4096];
         int len = 0;
         FileOutputStream fos = null;
+        File desFile = null;
         try {
-            File desFile = getDocumentFile();
+            desFile = getDocumentFile();
 
             is = body.byteStream();
             // Any existing file with the same name is overwritten.
@@ -433,6 +434,8 @@ public class PortfolioDetailActivity extends HryBaseActivity {
             // failure.
             return true;
         } catch (IOException e) {
+            if (desFile != null)
+                desFile.delete();
             return false;
         } finally {
             try {
