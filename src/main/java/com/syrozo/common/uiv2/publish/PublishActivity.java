@@ -269,14 +269,15 @@ public class PublishActivity extends HryBaseActivity {
                 selectionEnd = etTitle.getSelectionEnd();
                 // Enforces the title length cap after each edit by deleting the characters just
                 // before the cursor. With a 20-character cap, pasting 5 characters into a
-                // 19-character title gives length 24, but only 1 character is removed.
+                // 19-character title gives length 24, and the 4 extra characters are removed.
                 if (s.length() > textMaxNum) {
-                    // Assumes the cursor sits just after the inserted text. At selection 0 the
-                    // start index is -1.
-                    s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart;
-                    // Setting the text fires this watcher again, and the call then repeats until
-                    // the length fits. The saved start is restored as the cursor position.
+                    // Assumes the cursor sits just after the inserted text. The start index never
+                    // goes below 0.
+                    int excess = s.length() - textMaxNum;
+                    int tempSelection = Math.max(selectionStart - excess, 0);
+                    s.delete(tempSelection, tempSelection + excess);
+                    // Setting the text fires this watcher again, which then finds the length
+                    // fits. The start of the removed range is restored as the cursor position.
                     etTitle.setText(s);
                     etTitle.setSelection(tempSelection);
                 }
@@ -695,9 +696,11 @@ public class PublishActivity extends HryBaseActivity {
             return;
         }
         mClassify = new StringBuilder();
-        for (HryTag.TagBean bean : tagUseAbleList) {
-            if (bean.isSelected) {
-                mClassify.append(bean.tagsId + ",");
+        if (tagUseAbleList != null) {
+            for (HryTag.TagBean bean : tagUseAbleList) {
+                if (bean.isSelected) {
+                    mClassify.append(bean.tagsId + ",");
+                }
             }
         }
         if (mClassify.length() == 0) {
@@ -858,6 +861,10 @@ public class PublishActivity extends HryBaseActivity {
 
             public void onUploadFailed(UploadFileInfo info, String code, String message) {
                 Log.i(TAG, "onUploadFailed:------------------- " + info.getFilePath() + " " + code + " " + message);
+                runOnUiThread(() -> {
+                    llProgress.setVisibility(View.GONE);
+                    ToastManager.show("视频上传失败");
+                });
             }
 
             //totalSize：是该文件的大小， uploadedSize：是当前已上传的大小
@@ -975,12 +982,12 @@ public class PublishActivity extends HryBaseActivity {
         map.put("status", mPublishStatus);
         if (chooseType == 1) {
             //图片
+            pictureUrlToLoad = "";
             if (mSelectedDrafts != null && mSelectedDrafts.size() > 0) {
                 //草稿
                 for (int i = 0; i < mSelectedDrafts.size(); i++) {
-                    // pictureUrlToLoad is a field that is never cleared, so each call appends to
-                    // whatever text the last call left behind. Remote draft URLs come first, then
-                    // the URL string returned by upLoadApi.
+                    // pictureUrlToLoad is cleared at the start of each call. Remote draft URLs
+                    // come first, then the URL string returned by upLoadApi.
                     pictureUrlToLoad = pictureUrlToLoad + mSelectedDrafts.get(i) + ",";
                 }
             }
