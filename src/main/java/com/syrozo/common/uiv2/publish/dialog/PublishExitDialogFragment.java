@@ -59,14 +59,18 @@ public class PublishExitDialogFragment extends AbsDialogFragment {
         mNoSave = findViewById(R.id.tv_no_save);
         mCancel = findViewById(R.id.tv_cancel);
         mCancel.setOnClickListener(v -> dismiss());
-        // Both listeners must be set before the dialog is shown. The callback runs before dismiss,
-        // so it still sees the dialog attached.
+        // A dialog restored after recreation has no listeners, so its taps only dismiss. The
+        // callback runs before dismiss, so it still sees the dialog attached.
         mSave.setOnClickListener(v -> {
-            onClickSaveListener.onClickSave();
+            if (onClickSaveListener != null) {
+                onClickSaveListener.onClickSave();
+            }
             dismiss();
         });
         mNoSave.setOnClickListener(v -> {
-            onClickNoSaveListener.onClickNoSave();
+            if (onClickNoSaveListener != null) {
+                onClickNoSaveListener.onClickNoSave();
+            }
             dismiss();
         });
     }
