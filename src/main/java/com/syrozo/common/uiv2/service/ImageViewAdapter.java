@@ -39,7 +39,12 @@ public class ImageViewAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, String item) {
         ImageView mImageView = helper.getView(R.id.iv_pic);
         screenWidth = ScreenUtils.getScreenWidth(mContext);
-        Glide.with(mContext).asBitmap().load(item).into(
+        Object previous = mImageView.getTag(R.id.iv_pic);
+        if (previous instanceof SimpleTarget) {
+            mImageView.setImageDrawable(null);
+            Glide.with(mContext).clear((SimpleTarget<?>) previous);
+        }
+        SimpleTarget<Bitmap> target = Glide.with(mContext).asBitmap().load(item).into(
                 new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -56,6 +61,7 @@ public class ImageViewAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                         mImageView.setImageBitmap(resource);
                     }
                 });
+        mImageView.setTag(R.id.iv_pic, target);
     }
 
 }
