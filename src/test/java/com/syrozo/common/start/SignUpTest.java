@@ -49,6 +49,10 @@ public class SignUpTest extends StartTestBase {
     public void registerSendsTypedValues() {
         RegistActivity page = openFromLogin(R.id.tv_regist);
         fill(page, "abc123");
+        assertEquals("请先阅读并同意服务条款和隐私政策", toast());
+        assertNull(stub.server.last("app/login/register"));
+        click(page, R.id.cb_service);
+        click(page, R.id.btn_regist);
         assertEquals("1", stub.server.last("app/login/sendCode").getRequestUrl().queryParameter("type"));
         JsonObject sent = sentJson("app/login/register");
         assertEquals("13900000000", sent.get("cellphone").getAsString());
@@ -82,6 +86,7 @@ public class SignUpTest extends StartTestBase {
         assertNull(stub.server.last("app/login/register"));
 
         answer("app/login/register", 601, "该手机号已注册");
+        click(page, R.id.cb_service);
         fill(page, "abc123");
         assertEquals("该手机号已注册", toast());
         assertFalse(page.isFinishing());

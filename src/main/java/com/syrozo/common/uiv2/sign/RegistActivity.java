@@ -214,6 +214,10 @@ public class RegistActivity extends HryBaseActivity {
                 if (!mRepository.isPwdAvailable(tiPwd, pwd)) {
                     return;
                 }
+                if (mStatus != 1) {
+                    ToastManager.show("请先阅读并同意服务条款和隐私政策");
+                    return;
+                }
                 mRepository.regist(phone, code, pwd)
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(new LoginObserver());
