@@ -67,9 +67,12 @@ public class MainStore2Fragment extends HryBaseFragment {
         getHeadBar();
         rlSearch.setOnClickListener(v->{
 
-            // Passes the selected tab's column type to search. This fails if the columns have not
-            // loaded yet, because displayBeans is still null then.
+            // Passes the selected tab's column type to search. Nothing happens until the columns
+            // have loaded and a tab is selected.
             int position = tablayout.getSelectedTabPosition();
+            if (displayBeans == null || position < 0 || position >= displayBeans.size()) {
+                return;
+            }
             Intent intent = new Intent(mContext, SearchActivity.class);
             intent.putExtra("type",displayBeans.get(position).columnType);
             startActivity(intent);
