@@ -64,9 +64,7 @@ public class MealFragment extends HryBaseRefreshFragment<HryCourse> {
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new CommonRefreshObserver());
         } else {
-            // Any search text, even an empty one, forces page 1. So after one search, later
-            // load-more calls keep asking for page 1.
-            page = 1;
+            // Search results also use the current page; a new search starts at page 1 in refresh().
             mRepository.queryMealList(page, searchContent)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new CommonRefreshObserver());
@@ -77,6 +75,9 @@ public class MealFragment extends HryBaseRefreshFragment<HryCourse> {
     public void refresh(Object object) {
         // A null object returns to unfiltered paging.
         searchContent = (String) object;
+        if (searchContent != null) {
+            page = 1;
+        }
         getData();
     }
 }
