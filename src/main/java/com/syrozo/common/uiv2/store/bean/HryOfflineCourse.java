@@ -19,7 +19,7 @@ public class HryOfflineCourse implements Serializable {
     /**
      * A non-static inner class, so it holds a reference to the outer instance.
      */
-    public class Dto {
+    public class Dto implements Serializable {
         public String name;
         public String couponDesc;
         public String bannerImage;
