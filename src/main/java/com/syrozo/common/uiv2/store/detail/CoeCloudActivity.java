@@ -85,7 +85,7 @@ public class CoeCloudActivity extends HryBaseActivity {
                     @Override
                     public void onNext(HttpResult<HryCourse> result) {
                         // A null payload leaves mDetail null and the screen empty; pay() then
-                        // fails on mDetail.goodsId.
+                        // does nothing.
                         if(result.data == null){
                             return;
                         }
@@ -188,6 +188,9 @@ public class CoeCloudActivity extends HryBaseActivity {
      * 28 on this screen.
      */
     private void getCoursePayInfo() {
+        if (mDetail == null) {
+            return;
+        }
         ParamBean paramBean = new ParamBean();
         paramBean.goodsInfoId = mDetail.goodsId;
         paramBean.goodsInfoNo = 28;
