@@ -327,6 +327,9 @@ public class InfoInputActivity extends HryBaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1Items.isEmpty()) {
+                    return;
+                }
 
                 tvCity.setText(options1Items.get(options1).getPickerViewText() + "/" + options2Items.get(options1).get(option2).getPickerViewText());
                 // Only the second-level name goes into mCity; the province is kept apart in
