@@ -146,6 +146,7 @@ public class InfoInputDialogActivity extends HryBaseActivity {
             @Override
             public void onOptionsSelect(int option1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1Items.isEmpty()) return;
                 tvPostName.setText(options1Items.get(option1).getPickerViewText());
                 mPostName=options1Items.get(option1).getPickerViewText();
             }
@@ -230,6 +231,7 @@ public class InfoInputDialogActivity extends HryBaseActivity {
             public void onOptionsSelect(int option1, int options2, int options3, View v) {
                 // option1 indexes both lists. This works only because childless categories were
                 // removed from options1Items and never added to options2Items.
+                if (options1Items.isEmpty()) return;
                 tvIndustry.setText(options1Items.get(option1).getPickerViewText() + "/" +
                         options2Items.get(option1).get(options2).getPickerViewText());
                 // Stored as "category/sub-industry", matching the label.
@@ -355,6 +357,7 @@ public class InfoInputDialogActivity extends HryBaseActivity {
             @Override
             public void onOptionsSelect(int option1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1Items.isEmpty()) return;
                 tvCity.setText(options1Items.get(option1).getPickerViewText() + "/" +
                         options2Items.get(option1).get(options2).getPickerViewText());
                 // The province and city are kept separately, even though the label joins them as
