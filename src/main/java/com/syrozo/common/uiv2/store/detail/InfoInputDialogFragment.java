@@ -208,6 +208,8 @@ public class InfoInputDialogFragment extends AbsDialogFragment {
             @Override
             public void onOptionsSelect(int option1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options2Items.isEmpty())
+                    return;
                 tvCity.setText(options2Items.get(option1).get(options2).getPickerViewText());
             }
         })
