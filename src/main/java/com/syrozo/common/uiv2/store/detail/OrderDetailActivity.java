@@ -252,7 +252,7 @@ public class OrderDetailActivity extends HryBaseActivity {
     private void getData() {
         // The request is bound to DESTROY so a late response cannot call initUi on a destroyed
         // activity. A response with null data leaves orderInfo null, and the pay, cancel and copy
-        // clicks then dereference it.
+        // clicks then do nothing.
         mRepository.orderInfo(goodsOrderNo)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new CommonObserver<HttpResult<CreateOrderBean>>() {
@@ -396,6 +396,9 @@ public class OrderDetailActivity extends HryBaseActivity {
     @OnClick({R2.id.btn_pay, R2.id.rl_wx_pay, R2.id.rl_ali_pay, R2.id.btn_cancel, R2.id.tv_copy})
     public void onClick(View view) {
         int id = view.getId();
+        if (orderInfo == null && (id == R.id.btn_pay || id == R.id.btn_cancel || id == R.id.tv_copy)) {
+            return;
+        }
         // The click ids are compared with R.id, while the bindings use R2.id. The R2 ids feed
         // ButterKnife's annotations, and view.getId() returns the R value at run time.
         if (id == R.id.btn_pay) {
