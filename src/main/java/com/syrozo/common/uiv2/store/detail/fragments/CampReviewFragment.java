@@ -41,6 +41,7 @@ public class CampReviewFragment extends HryBaseFragment {
     ReviewImageAdapter mImageAdapter;
     ResponseCampReview.CampAudio mAudio;
     MediaPlayer mPlayer;
+    private boolean mPrepared;
     Unbinder unbinder;
 
     TitleListCardView audioView;
@@ -107,11 +108,14 @@ public class CampReviewFragment extends HryBaseFragment {
                 } else if (mAudio == audio) {
                     // mPlayer is non-null only if an earlier startPlay had a non-empty URL; an
                     // item whose playUrl is empty leaves it null here.
+                    if (mPlayer == null) {
+                        return;
+                    }
                     if (mPlayer.isPlaying()) {
                         mPlayer.pause();
                         mAudio.playing = false;
                         mAudioAdapter.notifyDataSetChanged();
-                    } else {
+                    } else if (mPrepared) {
                         mPlayer.start();
                         mAudio.playing = true;
                         mAudioAdapter.notifyDataSetChanged();
@@ -149,6 +153,16 @@ public class CampReviewFragment extends HryBaseFragment {
             // is current as finished.
             if (mPlayer == null) {
                 mPlayer = new MediaPlayer();
+                mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mPrepared = true;
+                        if (mAudio != null && mAudio.position > 0) {
+                            mp.seekTo(mAudio.position * 1000);
+                        }
+                        mp.start();
+                    }
+                });
                 mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
@@ -168,12 +182,9 @@ public class CampReviewFragment extends HryBaseFragment {
             mPlayer.reset();
             try {
                 mPlayer.setDataSource(mAudio.playUrl);
-                // prepare is synchronous and blocks the calling thread while the stream loads.
-                mPlayer.prepare();
-                if (mAudio.position > 0) {
-                    mPlayer.seekTo(mAudio.position * 1000);
-                }
-                mPlayer.start();
+                // prepareAsync loads the stream in the background; playback starts in onPrepared.
+                mPrepared = false;
+                mPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
             }
