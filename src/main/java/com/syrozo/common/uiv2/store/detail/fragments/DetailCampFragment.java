@@ -123,8 +123,8 @@ public class DetailCampFragment extends DetailBaseFragment  {
         RecyclerView courseModeList=view.findViewById(R.id.ll_document_container);
         RecyclerView linkList=view.findViewById(R.id.ll_link_container);
         tvTaskName.setText("任务"+(idx+1));
-        // taskContent must not be null here; an empty string hides the name row.
-        if(!taskName.taskContent.equals("")){
+        // A null or empty taskContent hides the name row.
+        if(taskName.taskContent!=null&&!taskName.taskContent.equals("")){
             tvTaskContentName.setVisibility(View.VISIBLE);
             tvTaskContentName.setText("任务名称: "+taskName.taskContent);
         }else{
