@@ -62,6 +62,9 @@ public class IntroSingleFragment extends HryBaseFragment {
      */
     ResponseSingleCourseDetail.Info mSingle;
 
+    public IntroSingleFragment() {
+    }
+
     public IntroSingleFragment(ResponseSingleCourseDetail.Info single) {
         mSingle = single;
     }
