@@ -49,7 +49,8 @@ public class SectionCourseFragment extends HryBaseFragment {
     private int mCourseType;
     /**
      * parentPosition and childPosition are the cursor that next() advances. Binding the row whose
-     * detailId matches mDetailId resets them, so they follow the last bound highlighted row.
+     * detailId matches mDetailId resets them, so they follow the last bound highlighted row; the
+     * VIP autoplay sets them to the item it plays.
      */
     private int parentPosition = 0;
     private int childPosition = 0;
@@ -254,6 +255,8 @@ public class SectionCourseFragment extends HryBaseFragment {
                         HryChapter temp = mSections.get(j);
                         if (mDetailId == temp.detailId) {
                             playItem = temp;
+                            parentPosition = i;
+                            childPosition = j;
                             break;
                         }
                     }
@@ -267,6 +270,8 @@ public class SectionCourseFragment extends HryBaseFragment {
                 if(mChapter.get(0).getItems() != null){
                     if(mChapter.get(0).getItems().size() > 0){
                         playItem = mChapter.get(0).getItems().get(0);
+                        parentPosition = 0;
+                        childPosition = 0;
                     }
                 }
             }
@@ -276,11 +281,13 @@ public class SectionCourseFragment extends HryBaseFragment {
                     HryChapter temp = mData.get(i);
                     if (mDetailId == temp.detailId) {
                         playItem = temp;
+                        parentPosition = i;
                         break;
                     }
                 }
                 if(playItem==null){
                     playItem = mData.get(0);
+                    parentPosition = 0;
                 }
             }
         }
@@ -311,8 +318,8 @@ public class SectionCourseFragment extends HryBaseFragment {
 
     /**
      * Advances from the cursor set during binding. In chapter mode it rolls over to child 0 of the
-     * next chapter. For example, from (0,2) in a chapter of 3 it goes to (1,0). A next chapter
-     * with no items would fail on get(0).
+     * next chapter. For example, from (0,2) in a chapter of 3 it goes to (1,0). Following
+     * chapters with no items are skipped.
      */
     public void next() {
         if (mSectionAdapter != null) {
@@ -331,6 +338,10 @@ public class SectionCourseFragment extends HryBaseFragment {
             } else {
                 childPosition = 0;
                 parentPosition = parentPosition + 1;
+                while (parentPosition < mChapter.size() && (mChapter.get(parentPosition).getItems() == null
+                        || mChapter.get(parentPosition).getItems().isEmpty())) {
+                    parentPosition = parentPosition + 1;
+                }
                 if (parentPosition < mChapter.size()) {
                     listener.onClick(mChapter.get(parentPosition).getItems().get(childPosition));
                 } else {
