@@ -99,9 +99,8 @@ public class HomeWorkTaskFragment extends HryBaseFragment {
                 .subscribe(new CommonObserver<HttpResult<ResponseHomeworkTask>>() {
                     @Override
                     public void onNext(HttpResult<ResponseHomeworkTask> res) {
-                        // Only a null result is filtered here; a result whose data is null still
-                        // reaches showPage and fails on task fields.
-                        if (res == null) return;
+                        // A null result or a result whose data is null is filtered here.
+                        if (res == null || res.data == null) return;
                         showPage(res.data);
                     }
                 });
