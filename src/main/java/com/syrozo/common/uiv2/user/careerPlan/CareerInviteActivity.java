@@ -112,7 +112,7 @@ public class CareerInviteActivity extends HryBaseActivity {
                     @Override
                     public void onNext(HttpResult<InviteBean> result) {
                         // With no data the views stay empty and inviteBean stays null, so copying
-                        // the link then would throw.
+                        // the link then does nothing.
                         if(result.data == null){
                             return;
                         }
@@ -154,6 +154,9 @@ public class CareerInviteActivity extends HryBaseActivity {
     @OnClick(R.id.tv_copy_link)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_copy_link) {
+            if (inviteBean == null) {
+                return;
+            }
             // 得到剪贴板管理器
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // Copies the invite link as plain text; inviteBean must already be loaded.
