@@ -175,7 +175,7 @@ public class OptionalCampActivity extends HryBaseActivity {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.rl_buy) {
             // An empty package list means nothing was priced, so the pay page is not opened.
-            if (packageBean.list.size() == 0) {
+            if (packageBean == null || packageBean.list.size() == 0) {
                 ToastManager.show("请选择工作坊");
                 return;
             }
