@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.syrozo.common.R;
 import com.syrozo.common.uiv2.hrPortrait.bean.HrTestBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,16 +56,18 @@ public class CareerHrTotalTestOtherAdapter extends BaseQuickAdapter<HrTestBean, 
             }
         } else {
             if (item.dto != null) {
+                layout_eq.setVisibility(View.GONE);
                 layout_title.setVisibility(View.VISIBLE);
                 layout_un.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_title, item.name);
                 helper.setText(R.id.tv_score, item.dto.score + "分");
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-                // Inserts the header row at index 0 of the item's list, which CareerHrTestAdapter
+                // Inserts the header row at index 0 of a copy of the item's list, which CareerHrTestAdapter
                 // styles as its header.
-                item.dto.list.add(0, new HrTestBean.mList("测评维度", "得分"));
-                CareerHrTestAdapter testAdapter = new CareerHrTestAdapter(R.layout.item_career_hr_test, item.dto.list);
+                List<HrTestBean.mList> rows = new ArrayList<>(item.dto.list);
+                rows.add(0, new HrTestBean.mList("测评维度", "得分"));
+                CareerHrTestAdapter testAdapter = new CareerHrTestAdapter(R.layout.item_career_hr_test, rows);
                 recyclerView.setAdapter(testAdapter);
             } else {
                 layout_title.setVisibility(View.GONE);
