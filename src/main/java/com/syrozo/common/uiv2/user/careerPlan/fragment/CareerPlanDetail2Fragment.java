@@ -906,7 +906,7 @@ public class CareerPlanDetail2Fragment extends HryBaseFragment {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // postType is set to 1 just before the picker opens, so a selection here always
                 // counts as a personality-match post.
-                if (postType == 1) {
+                if (postType == 1 && options1 >= 0 && options1 < options1Items.size()) {
 
                     personalityPostMatchingId = options1Items.get(options1).postId;
                     tvSelectedPostPersonality.setText(options1Items.get(options1).getPickerViewText());
