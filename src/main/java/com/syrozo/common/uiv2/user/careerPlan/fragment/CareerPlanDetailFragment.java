@@ -1068,6 +1068,7 @@ public class CareerPlanDetailFragment extends HryBaseFragment {
         pvPostNameOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options1 < 0 || options1 >= options1Items.size()) return;
                 if (postType == 0) {
                     // options1 indexes the copied list, and that list is the same one that was
                     // handed to the picker.
