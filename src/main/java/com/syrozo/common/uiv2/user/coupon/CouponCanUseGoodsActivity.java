@@ -67,7 +67,10 @@ public class CouponCanUseGoodsActivity extends HryBaseActivity {
                 } else if (adapter.getItem(position).studyType == 3) {
                     mIntent = new Intent(this, GoodsMealActivity.class);
                 }
-                // Any other studyType leaves mIntent null and this line throws.
+                // Any other studyType has no detail screen, so the tap is ignored.
+                if (mIntent == null) {
+                    return;
+                }
                 mIntent.putExtra("id", adapter.getItem(position).totalId);
                 startActivity(mIntent);
             });
