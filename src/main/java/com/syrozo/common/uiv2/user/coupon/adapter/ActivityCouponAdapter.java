@@ -31,9 +31,9 @@ public class ActivityCouponAdapter extends BaseQuickAdapter<ActivityCouponBean, 
         TextView tvUseNow = helper.getView(R.id.tv_quick_use);
         // The click is handled by whoever registers the adapter's child-click listener.
         helper.addOnClickListener(R.id.tv_quick_use);
-        // status 0 gets the highlighted background and anything else gets gray, so the colour is
+        // status 1 gets the highlighted background and anything else gets gray, so the colour is
         // driven by status while the button text comes from the state string.
-        if (item.status == 0){
+        if (item.status == 1){
             tvUseNow.setBackgroundResource(R.drawable.bg_juce_cornor_15);
         }else {
             tvUseNow.setBackgroundResource(R.drawable.bg_gray_cornor_15);

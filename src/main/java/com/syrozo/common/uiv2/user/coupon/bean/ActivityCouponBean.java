@@ -16,8 +16,7 @@ public class ActivityCouponBean {
     public int limit;//每人限领数量
     public int remainCount; //剩余数量
     /**
-     * Drives the button background in ActivityCouponAdapter: 0 is highlighted, anything else gray,
-     * even though this comment labels 0 as not usable.
+     * Drives the button background in ActivityCouponAdapter: 1 is highlighted, anything else gray.
      */
     public int status;//该记录是否可用 1 可用 0 不可用
     public int isTake; //是否可以领取优惠券 1优惠券可领可领且尚未领取  2 优惠券可领但已被领取
