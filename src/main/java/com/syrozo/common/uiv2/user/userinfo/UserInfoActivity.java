@@ -360,6 +360,10 @@ public class UserInfoActivity extends HryBaseActivity {
             R2.id.rl_email, R2.id.rl_introduce, R2.id.rl_company_size, R2.id.rl_company_income})
     public void onViewClicked(View view) {
         int id = view.getId();
+        if (mUserData == null && (id == R.id.rl_name || id == R.id.rl_student_name || id == R.id.rl_company_name
+                || id == R.id.rl_address || id == R.id.rl_email || id == R.id.rl_introduce || id == R.id.rl_company_income)) {
+            return;
+        }
         // View ids are compared with if/else instead of a switch, since R ids in a library module
         // are not compile-time constants.
         if (id == R.id.rl_avatar) {
