@@ -160,6 +160,9 @@ public class VipCourseFragment extends HryBaseFragment {
 
             // mData is filled only by a successful user query. A tap after login but before that
             // reply arrives finds mData null.
+            if (mData == null) {
+                return;
+            }
             if (mData.isVip == 0) {
                 ToastManager.show("您不是vip，成为vip后可免费测试");
                 return;
@@ -360,9 +363,9 @@ public class VipCourseFragment extends HryBaseFragment {
     private void convertData(VIPBean data) {
 
         // Empty-state test covers only list1, list2 and imgList, so a reply holding only tests or
-        // privileges still shows the empty view. The sizes are read before the null checks below,
-        // so a null list throws here.
-        if (data.list2.size() == 0 && data.list1.size() == 0 && data.imgList.size() == 0) {
+        // privileges still shows the empty view. A null list counts as empty here.
+        if ((data.list2 == null || data.list2.size() == 0) && (data.list1 == null || data.list1.size() == 0)
+                && (data.imgList == null || data.imgList.size() == 0)) {
             emptyView.setVisibility(View.VISIBLE);
             tvTips.setText("暂无VIP课程");
             return;
@@ -476,6 +479,9 @@ public class VipCourseFragment extends HryBaseFragment {
             }
 
             // 成为Vip 后 是享受用户
+            if (mData == null) {
+                return;
+            }
             if (mData.isVip == 1) {
                 Intent intent = new Intent(mContext, OneToOneActivity.class);
 
