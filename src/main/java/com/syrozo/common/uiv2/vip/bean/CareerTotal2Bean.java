@@ -62,10 +62,10 @@ public class CareerTotal2Bean implements Serializable {
         }
     }
     /**
-     * Does not implement Serializable, so Java serialization of a CareerTotal2Bean with a non-null
-     * recommendList fails.
+     * Implements Serializable, so Java serialization of a CareerTotal2Bean with a non-null
+     * recommendList succeeds.
      */
-    public class RecommendList {
+    public class RecommendList implements Serializable {
 
         /**
          * content :
