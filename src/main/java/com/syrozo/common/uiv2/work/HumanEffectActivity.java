@@ -412,9 +412,11 @@ public class HumanEffectActivity extends HryBaseActivity {
                         dataList = value.data.list;
                         if (dataList.size() > 0) {
                             // If ownId matches no record, mSelectedPosition keeps its previous
-                            // value, which is 0 on first load. If several records match, the last
-                            // one wins.
+                            // value, which is 0 on first load, or 0 if it was -1. If several
+                            // records match, the last one wins.
                             if (ownId != null) {
+                                if (mSelectedPosition < 0)
+                                    mSelectedPosition = 0;
                                 for (int i = 0; i < dataList.size(); i++) {
                                     if (ownId.equals(dataList.get(i).id))
                                         mSelectedPosition = i;
@@ -545,7 +547,7 @@ public class HumanEffectActivity extends HryBaseActivity {
     public void onHeadRightButtonClick() {
         super.onHeadRightButtonClick();
         // -1 means the "add" entry is selected, which has no saved record to choose
-        if (dataList.size() > 0 && mSelectedPosition >= 0) {
+        if (dataList != null && dataList.size() > 0 && mSelectedPosition >= 0) {
             String id = dataList.get(mSelectedPosition).id;
             // The chosen record's id is sent with "1", and on response the message is shown, the
             // event is posted and the screen closes.
@@ -607,9 +609,10 @@ public class HumanEffectActivity extends HryBaseActivity {
                 return;
             }
 
-            // -1 means the add footer is selected, so the record is sent without an own id.
-            // Otherwise the selected record's id is passed as the last argument.
-            if (mSelectedPosition == -1) {
+            // -1 means the add footer is selected, and with no loaded list there is no record
+            // either, so the record is sent without an own id. Otherwise the selected record's id
+            // is passed as the last argument.
+            if (mSelectedPosition == -1 || dataList == null) {
                 mRepository.addTalentsAnalyze(year, "", income, profit, perPeople, perIncome,
                         perProfit, salesVolume, grossProfit, totalSalaryCost,
                         employeeWages, payCostGrossProfit, payCostSalesVolume, monthPeopleNum, humanCost, perWages, "", "")
