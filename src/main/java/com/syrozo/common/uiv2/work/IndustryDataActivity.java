@@ -277,7 +277,7 @@ public class IndustryDataActivity extends HryBaseActivity {
                 if ("".equals(pay) || "".equals(salesVol)) {
                     tvPayCostSalesVolume.setText("");
                 } else {
-                    int people = Integer.parseInt(salesVol);
+                    float people = Float.parseFloat(salesVol);
                     if (people == 0) {
                         tvPayCostSalesVolume.setText("");
                     } else {
@@ -308,7 +308,7 @@ public class IndustryDataActivity extends HryBaseActivity {
                 if ("".equals(pay) || "".equals(salesVol)) {
                     tvPayCostGrossProfit.setText("");
                 } else {
-                    int people = Integer.parseInt(salesVol);
+                    float people = Float.parseFloat(salesVol);
                     if (people == 0) {
                         tvPayCostGrossProfit.setText("");
                     } else {
@@ -342,7 +342,7 @@ public class IndustryDataActivity extends HryBaseActivity {
                 if ("".equals(pay) || "".equals(gross)) {
                     tvPayCostGrossProfit.setText("");
                 } else {
-                    int people = Integer.parseInt(gross);
+                    float people = Float.parseFloat(gross);
                     if (people == 0) {
                         tvPayCostGrossProfit.setText("");
                     } else {
@@ -353,7 +353,7 @@ public class IndustryDataActivity extends HryBaseActivity {
                 if ("".equals(pay) || "".equals(sale)) {
                     tvPayCostSalesVolume.setText("");
                 } else {
-                    int people = Integer.parseInt(sale);
+                    float people = Float.parseFloat(sale);
                     if (people == 0) {
                         tvPayCostSalesVolume.setText("");
                     } else {
