@@ -219,7 +219,9 @@ public class MainWorkFragment extends HryBaseFragment {
                     @Override
                     public void onNext(HttpResult<List<ResponseWorkMenu>> listHttpResult) {
                         // convertData iterates data directly, so it needs a non-null list.
-                        convertData(listHttpResult.data);
+                        if (listHttpResult.data != null) {
+                            convertData(listHttpResult.data);
+                        }
                         getIndecatorData();
                     }
 
@@ -282,8 +284,7 @@ public class MainWorkFragment extends HryBaseFragment {
     private void convertData(List<ResponseWorkMenu> list){
         for (int i = 0; i < list.size(); i++) {
             ResponseWorkMenu resp = list.get(i);
-            // Each code maps to exactly one card. An unknown code throws, which stops the loop and
-            // skips the carousel request.
+            // Each code maps to exactly one card. An unknown code is skipped.
             switch (resp.code){
                 case "HRYBP":
                     // i is the entry's position in the server list and doubles as its insert index
@@ -300,7 +301,7 @@ public class MainWorkFragment extends HryBaseFragment {
                     addView(resp,resultView,resultAdapter,i);
                     break;
                 default:
-                    throw new IllegalStateException("Unexpected value: " + resp.code);
+                    break;
             }
         }
 
@@ -309,15 +310,13 @@ public class MainWorkFragment extends HryBaseFragment {
     }
 
     /**
-     * A non-empty list attaches the card once at index and replaces the adapter data. A null or
-     * empty list detaches the card. LinearLayout.addView throws if index is greater than the
-     * current child count. For example, if the first entry is empty and stays detached, the second
-     * entry is inserted at index 1 into a container that may hold no children yet.
+     * A non-empty list attaches the card once at index, or at the end if index is greater than the
+     * current child count, and replaces the adapter data. A null or empty list detaches the card.
      */
     private void addView(ResponseWorkMenu resp,TitleListCardView view,MainWorkAdapter adapter,int index){
         if (resp.meterMenuList != null && resp.meterMenuList.size() > 0) {
             if (!containsView(view.getItemView())) {
-                llContainer.addView(view.getItemView(), index);
+                llContainer.addView(view.getItemView(), Math.min(index, llContainer.getChildCount()));
             }
             adapter.setNewData(resp.meterMenuList);
         } else {
