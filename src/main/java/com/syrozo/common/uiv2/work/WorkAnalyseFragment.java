@@ -116,6 +116,9 @@ public class WorkAnalyseFragment extends HryBaseFragment {
                 Log.i(TAG, "findTargetSnapPosition: " + targetSnapPosition);
                 // The target may be RecyclerView.NO_POSITION when no snap target is found, which
                 // would not be a valid index into data.list.
+                if (targetSnapPosition == RecyclerView.NO_POSITION) {
+                    return targetSnapPosition;
+                }
                 mCurrentPosition = targetSnapPosition;
                 initPkUi();
                 // Radio buttons use their list index as view id, so checking by position selects
