@@ -220,9 +220,9 @@ public class WorkCompanyCostFragment extends HryBaseFragment {
             float field2 = 0;
             try {
                 String value1 = list.get(i).emolumentForSale;
-                // A null value throws NullPointerException at substring, and that exception is not
-                // caught. A value that fails to parse is logged and plotted as 0.
-                if (!"".equals(value1)) {
+                // A null or empty value is plotted as 0. A value that fails to parse is logged and
+                // plotted as 0.
+                if (value1 != null && !"".equals(value1)) {
                     field1 = Float.parseFloat(value1.substring(0, value1.length() - 1));
                 }
             } catch (NumberFormatException e) {
@@ -234,7 +234,7 @@ public class WorkCompanyCostFragment extends HryBaseFragment {
 
             try {
                 String value2 = list.get(i).emolumentForGrossprofit;
-                if (!"".equals(value2)) {
+                if (value2 != null && !"".equals(value2)) {
                     field2 = Float.parseFloat(value2.substring(0, value2.length() - 1));
                 }
             } catch (NumberFormatException e) {
