@@ -229,17 +229,16 @@ public class WorkCompanyEffectFragment extends HryBaseFragment {
             float field2 = 0;
             try {
                 // Values are parsed as plain numbers with no suffix removed. A value that fails to
-                // parse is logged and plotted as 0. A null value throws NullPointerException,
-                // which is not caught.
+                // parse, or is null, is logged and plotted as 0.
                 field1 = Float.parseFloat(list.get(i).averageIncome);
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 e.printStackTrace();
             }
             // x = i + 1 lines up with BarXValueFormater, where x of 1 maps to index 0.
             values1.add(new BarEntry(i + 1, field1));
             try {
                 field2 = Float.parseFloat(list.get(i).averageProfit);
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 e.printStackTrace();
             }
             values2.add(new BarEntry(i + 1, field2));
