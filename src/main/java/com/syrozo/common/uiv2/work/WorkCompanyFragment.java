@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.bean.User;
@@ -51,12 +52,18 @@ public class WorkCompanyFragment extends HryBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentManager fm = getChildFragmentManager();
-        mEffectFragment = WorkCompanyEffectFragment.getInstance(0);
-        mCostFragment = WorkCompanyCostFragment.getInstance(1);
-        fm.beginTransaction()
-                .add(R.id.fl_chart, mEffectFragment)
-                .add(R.id.fl_chart, mCostFragment)
-                .commitNow();
+        mEffectFragment = (WorkCompanyEffectFragment) fm.findFragmentByTag("effect");
+        mCostFragment = (WorkCompanyCostFragment) fm.findFragmentByTag("cost");
+        FragmentTransaction ft = fm.beginTransaction();
+        if (mEffectFragment == null) {
+            mEffectFragment = WorkCompanyEffectFragment.getInstance(0);
+            ft.add(R.id.fl_chart, mEffectFragment, "effect");
+        }
+        if (mCostFragment == null) {
+            mCostFragment = WorkCompanyCostFragment.getInstance(1);
+            ft.add(R.id.fl_chart, mCostFragment, "cost");
+        }
+        ft.commitNow();
         rgType.setOnCheckedChangeListener((group, checkedId) -> showChart(checkedId == R.id.rb_cost));
         int position = getArguments() == null ? 0 : getArguments().getInt("position");
         rgType.check(position == 1 ? R.id.rb_cost : R.id.rb_effect);
