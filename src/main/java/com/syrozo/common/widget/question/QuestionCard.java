@@ -41,19 +41,20 @@ public class QuestionCard extends CardView implements View.OnClickListener {
 
     public QuestionCard(Context context) {
         super(context);
-        // Only this constructor sets context; the two XML constructors leave it null, so
-        // setAnswerCheck would throw on cards inflated from layout.
+        // Every constructor sets context, which setAnswerCheck uses for its drawables.
         this.context = context;
         init();
     }
 
     public QuestionCard(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
         init();
     }
 
     public QuestionCard(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
         init();
     }
 
