@@ -73,6 +73,7 @@ public class QuestionCardContainer extends RelativeLayout {
         // replaced.
         if (mDatas.size() < CARD_NUM) return;
         removeAllViews();
+        mPosition = -1;
         initCard();
     }
 
