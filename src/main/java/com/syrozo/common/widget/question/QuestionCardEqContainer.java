@@ -77,6 +77,7 @@ public class QuestionCardEqContainer extends RelativeLayout {
            return;
         }
         removeAllViews();
+        mPosition = -1;
         initCard();
     }
 
