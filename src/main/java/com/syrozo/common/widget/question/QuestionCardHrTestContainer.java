@@ -73,6 +73,8 @@ public class QuestionCardHrTestContainer extends RelativeLayout {
             return;
         }
         removeAllViews();
+        mPosition = -1;
+        showCardCount = CARD_NUM;
         initCard();
     }
 
