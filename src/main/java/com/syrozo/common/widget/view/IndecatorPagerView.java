@@ -158,14 +158,18 @@ public class IndecatorPagerView {
                         }
                         Intent intent = new Intent(mContext, VipPlayActivity.class);
                         // Only an exactly empty string is skipped. A null or non-numeric value
-                        // still reaches parseInt, which throws here because nothing catches it.
-                        if (!"".equals(img.linkInfo)) {
-                            intent.putExtra("id", Integer.parseInt(img.linkInfo));
+                        // ignores the click.
+                        try {
+                            if (!"".equals(img.linkInfo)) {
+                                intent.putExtra("id", Integer.parseInt(img.linkInfo));
+                            }
+                            if (!"".equals(img.linkInfo2)) {
+                                intent.putExtra("coursetype", Integer.parseInt(img.linkInfo2));
+                            }
+                            mContext.startActivity(intent);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
                         }
-                        if (!"".equals(img.linkInfo2)) {
-                            intent.putExtra("coursetype", Integer.parseInt(img.linkInfo2));
-                        }
-                        mContext.startActivity(intent);
                     } else {
                         // Only types 1 to 3 navigate. Any other imgType is ignored.
                         switch (img.imgType) {
