@@ -111,8 +111,8 @@ public class IndecatorPagerView2 {
                                         return;
                                     }
                                     Intent intent = new Intent(mContext, VipPlayActivity.class);
-                                    // A null or non-numeric linkInfo is not guarded here, so
-                                    // parseInt throws out of the click listener.
+                                    // A null or non-numeric linkInfo ignores the click.
+                                    try {
                                     if (!"".equals(img.linkInfo)) {
                                         intent.putExtra("id", Integer.parseInt(img.linkInfo));
                                     }
@@ -120,6 +120,9 @@ public class IndecatorPagerView2 {
                                         intent.putExtra("coursetype", Integer.parseInt(img.linkInfo2));
                                     }
                                     mContext.startActivity(intent);
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
+                                    }
                             } else {
                                 switch (img.imgType) {
                                     case 1:
@@ -150,21 +153,29 @@ public class IndecatorPagerView2 {
                                             e.printStackTrace();
                                         }
                                         break;
-                                    // Unlike cases 2 and 3, types 4 and 5 do not catch
-                                    // NumberFormatException, so a bad linkInfo throws from the
+                                    // Like cases 2 and 3, types 4 and 5 catch
+                                    // NumberFormatException, so a bad linkInfo ignores the
                                     // click.
                                     case 4:
+                                        try {
                                         int id2 = Integer.parseInt(img.linkInfo);
                                         Intent intent2 = new Intent(mContext, GoodsMealActivity.class);
                                         intent2.putExtra("id", id2);
                                         mContext.startActivity(intent2);
+                                        } catch (NumberFormatException e) {
+                                            e.printStackTrace();
+                                        }
                                         break;
                                     case 5:
                                         //线下课程
+                                        try {
                                         int id3 = Integer.parseInt(img.linkInfo);
                                         Intent intent3 = new Intent(mContext, GoodsCourseOfflineActivity.class);
                                         intent3.putExtra("id", id3);
                                         mContext.startActivity(intent3);
+                                        } catch (NumberFormatException e) {
+                                            e.printStackTrace();
+                                        }
                                         break;
                                 }
                             }
