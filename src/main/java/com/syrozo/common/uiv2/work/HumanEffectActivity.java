@@ -234,7 +234,7 @@ public class HumanEffectActivity extends HryBaseActivity {
                 // The ratio is salary cost × 100 / sales, shown with a percent sign, for example
                 // 30 × 100 / 200 = 15%. It is blank when sales is 0 or either field is empty.
                 if (!"".equals(salaryCost) && !"".equals(salesVolume)) {
-                    int sales = Integer.parseInt(salesVolume);
+                    float sales = Float.parseFloat(salesVolume);
                     if (sales != 0)
                         tvPayCostSalesVolume.setText("" + (CommonUtils.getTwoDecimal((Float.parseFloat(salaryCost) * 100) / sales)) + "%");
                     else
@@ -263,7 +263,7 @@ public class HumanEffectActivity extends HryBaseActivity {
                 // The divisor here is the gross profit field, even though the local is named
                 // salesVolume. For example, salary cost 30 with gross profit 60 gives 50%.
                 if (!"".equals(salaryCost) && !"".equals(salesVolume)) {
-                    int sales = Integer.parseInt(salesVolume);
+                    float sales = Float.parseFloat(salesVolume);
                     if (sales != 0)
                         tvPayCostGrossProfit.setText("" + (CommonUtils.getTwoDecimal((Float.parseFloat(salaryCost) * 100) / sales)) + "%");
                     else
@@ -292,7 +292,7 @@ public class HumanEffectActivity extends HryBaseActivity {
                 String monthNum = tvMonthPeopleNum.getText().toString().trim();
                 String salaryCost = s.toString().trim();
                 if (!"".equals(salaryCost) && !"".equals(grossProfit)) {
-                    int gross = Integer.parseInt(grossProfit);
+                    float gross = Float.parseFloat(grossProfit);
                     if (gross != 0)
                         tvPayCostGrossProfit.setText("" + (CommonUtils.getTwoDecimal((Float.parseFloat(salaryCost) * 100) / gross)) + "%");
                     else
@@ -301,7 +301,7 @@ public class HumanEffectActivity extends HryBaseActivity {
                     tvPayCostGrossProfit.setText("");
                 }
                 if (!"".equals(salaryCost) && !"".equals(salesVolume)) {
-                    int sales = Integer.parseInt(salesVolume);
+                    float sales = Float.parseFloat(salesVolume);
                     if (sales != 0)
                         tvPayCostSalesVolume.setText("" + (CommonUtils.getTwoDecimal((Float.parseFloat(salaryCost) * 100) / sales)) + "%");
                     else
