@@ -231,6 +231,10 @@ public abstract class HryBaseLazyRefreshFragment<T> extends HryBaseFragment {
             // the next load go through.
             isLoading = false;
             dealHeader(data);
+            if (page == 1 && data.data == null) {
+                adapter.setEnableLoadMore(true);
+                swipeLayout.setRefreshing(false);
+            }
             if (data.data == null)
                 return;
             // listresultkey selects which list field of the header result holds the page

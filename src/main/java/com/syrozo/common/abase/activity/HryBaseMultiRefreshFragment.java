@@ -201,6 +201,10 @@ public abstract class HryBaseMultiRefreshFragment<T,K> extends HryBaseFragment {
         @Override
         public void onNext(HttpResult<? extends BaseListWithHeaderResult<T>> data) {
             dealHeader(data);
+            if (page == 1 && data.data == null) {
+                adapter.setEnableLoadMore(true);
+                swipeLayout.setRefreshing(false);
+            }
             if (data.data == null)
                 return;
             // listresultkey selects which list field of the header result holds the page

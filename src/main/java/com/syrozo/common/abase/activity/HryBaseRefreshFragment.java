@@ -102,6 +102,10 @@ public abstract class HryBaseRefreshFragment<T> extends HryBaseFragment {
             // allows the next request.
             isLoading = false;
             dealHeader(httpResult);
+            if (page == 1 && httpResult.data == null) {
+                adapter.setEnableLoadMore(true);
+                swipeLayout.setRefreshing(false);
+            }
             if (httpResult.data == null) {
                 return;
             }

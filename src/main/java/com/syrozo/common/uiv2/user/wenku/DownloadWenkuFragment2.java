@@ -149,6 +149,10 @@ public class DownloadWenkuFragment2 extends HryBaseFragment {
         @Override
         public void onNext(HttpResult<BaseListResult<CircleCommonBean>> t) {
             if (null == t.data) {
+                if (page == 1) {
+                    adapter.setEnableLoadMore(true);
+                    swipeLayout.setRefreshing(false);
+                }
                 return;
             }
             dealData(t.data);
