@@ -23,8 +23,10 @@ public class QuestionListMoreActivity extends HryBaseActivity2 {
     protected void main(Bundle savedInstanceState) {
         setHeadTitle("更多问题");
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.container, CircleCommonFragment.getInstantce(5));
-        transaction.commit();
+        if (fm.findFragmentById(R.id.container) == null) {
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.container, CircleCommonFragment.getInstantce(5));
+            transaction.commit();
+        }
     }
 }

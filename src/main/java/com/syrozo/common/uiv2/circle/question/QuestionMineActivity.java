@@ -27,8 +27,10 @@ public class QuestionMineActivity extends HryBaseActivity2 {
             setHeadTitle("我的收藏");
         }
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.container, QuestionMineFragment.getInstance(code));
-        transaction.commit();
+        if (fm.findFragmentById(R.id.container) == null) {
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.container, QuestionMineFragment.getInstance(code));
+            transaction.commit();
+        }
     }
 }
