@@ -16,7 +16,8 @@ public class MyCampListAdapter extends BaseQuickAdapter<HryCamp, BaseViewHolder>
                 .setText(R.id.tv_camptime, "开营时间:" + item.campStartTime)
                 .setText(R.id.tv_homework_total, "作业数" + item.countHomework + "个")
                 .setText(R.id.tv_homework_send, "已提交" + item.commitHomework + "个");
-        // States outside 1 to 3 leave the recycled status text unchanged.
+        // States outside 1 to 3 show no status.
+        helper.setText(R.id.tv_status, "");
         if (item.state == 1) {
             helper.setText(R.id.tv_status, "开营中");
         } else if (item.state == 2) {
