@@ -515,7 +515,7 @@ public class Circle2Fragment extends HryBaseFragment {
                         topSearch = result.data.topSearch;
 
                         if (!result.data.setting) {
-                            mRepository.selectTagList().subscribe(new CommonObserver<HttpResult<ArrayList<TagBean>>>() {
+                            mRepository.selectTagList().compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new CommonObserver<HttpResult<ArrayList<TagBean>>>() {
                                 @Override
                                 public void onNext(@NonNull HttpResult<ArrayList<TagBean>> result) {
                                     // An empty tag catalogue means no dialog is shown.
