@@ -670,7 +670,9 @@ public class ContentDetailActivity extends HryBaseActivity2 {
         if (event.getCode() == 16) {
             nestedScrollView.scrollTo(0, listviewCourse.getBottom());
             mScrollStatus = true;
-            initComment();
+            if (mDetail != null) {
+                initComment();
+            }
         } else if (event.getCode() == 18 || event.getCode() == 12) {
             getData();
         }

@@ -567,7 +567,9 @@ public class DzbDetailActivity extends HryBaseActivity {
 		if (coeEvent.getCode() == 16) {
 			nestedScrollView.scrollTo(0, tvReadNum.getBottom());
 			mScrollStatus = true;
-			initComment();
+			if (courseBeanDetail != null) {
+				initComment();
+			}
 		} else if (coeEvent.getCode() == 18) {
 			getData();
 		}

@@ -654,7 +654,9 @@ public class VideoPlayerActivity extends HryBaseActivity2 {
             // back up.
             nestedScrollView.scrollTo(0, listviewCourse.getBottom());
             mScrollStatus = true;
-            initComment();
+            if (mDetail != null) {
+                initComment();
+            }
         } else if (event.getCode() == 12) {
             getData();
         }

@@ -559,7 +559,9 @@ public class QAnswerDetailActivity extends HryBaseActivity {
     if (coeEvent.getCode() == 16) {
       nestedScrollView.scrollTo(0, recyclerViewImg.getBottom());
       mScrollStatus = true;
-      initComment();
+      if (mDetail != null) {
+        initComment();
+      }
     }
   }
 }

@@ -456,7 +456,9 @@ public class HomeworkCommentActivity extends HryBaseActivity {
             nestedScrollView.scrollTo(0, llPraise.getBottom());
             mScrollStatus = true;
             //刷新评论
-            initComment();
+            if (mDetail != null) {
+                initComment();
+            }
         }
     }
 }
