@@ -636,7 +636,7 @@ public class ContentDetailActivity extends HryBaseActivity2 {
         }
 
         // Shows the first document image, or a default picture when the list is empty.
-        if (mDetail.imgPath.size() > 0) {
+        if (mDetail.imgPath != null && mDetail.imgPath.size() > 0) {
             Glide.with(this).load(mDetail.imgPath.get(0)).apply(GlideUtil.getCourseOptionWithoutCorner2()).into(ivDocumentImg);
         } else {
             Glide.with(this).load(R.mipmap.default_document_img).apply(GlideUtil.getCourseOptionWithoutCorner2()).into(ivDocumentImg);
