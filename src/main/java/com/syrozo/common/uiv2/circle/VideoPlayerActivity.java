@@ -904,10 +904,10 @@ public class VideoPlayerActivity extends HryBaseActivity2 {
     protected void onStop() {
         L.e("onStop");
         super.onStop();
-        // Flips on every stop, so after one stop it is true. When picture-in-picture mode later
-        // ends on Android Q or newer, a true value makes onPictureInPictureModeChanged finish the
-        // activity and flip the flag back.
-        isHuzzhonghua = !isHuzzhonghua;
+        // Set to whether this stop happened in picture-in-picture, that is, the window was closed.
+        // When picture-in-picture mode then ends on Android Q or newer, a true value makes
+        // onPictureInPictureModeChanged finish the activity and flip the flag back.
+        isHuzzhonghua = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInPictureInPictureMode();
 
     }
 
@@ -971,9 +971,8 @@ public class VideoPlayerActivity extends HryBaseActivity2 {
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                // Only finishes when onStop has flipped the flag an odd number of times since the
-                // last reset. The flag must be flipped back here so that a later
-                // picture-in-picture session starts from the same state.
+                // Only finishes when the activity stopped while in the window. The flag is flipped
+                // back here so that a later picture-in-picture session starts from the same state.
                 if (isHuzzhonghua) {
                     finish();
                     isHuzzhonghua = !isHuzzhonghua;
