@@ -1065,6 +1065,9 @@ public class NewContentDetailActivity extends HryBaseActivity2 {
                     return;
                 }
             }
+            if (mVideoFragment == null) {
+                return;
+            }
             // This creates the builder if needed, so it must run before the aspect ratio is set.
             initPictureInPictureActions();
             // The ratio follows the player view's current size; for example 1080 by 607 keeps
