@@ -137,11 +137,11 @@ public class VideoActivity extends HryBaseActivity {
                 // opens only when this lesson is marked as preview.
                 if (mVideoList.vo != null) {
                     if (mVideoList.vo.hasBuy == 1) {
-                        startActivity(ActivityUtil.getFileBrowIntent(this, mVideoAdapter.getItem(position).materialUrl));
+                        startActivity(ActivityUtil.getFileBrowIntent(this, mVideoAdapter.getItem(position).materialUrl).addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION));
                     } else {
                         //未购买整单
                         if (mVideoList.videoList.get(position).isPreview == 1) {
-                            startActivity(ActivityUtil.getFileBrowIntent(this, mVideoAdapter.getItem(position).materialUrl));
+                            startActivity(ActivityUtil.getFileBrowIntent(this, mVideoAdapter.getItem(position).materialUrl).addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION));
                         } else {
                             ToastManager.show("需要先购买才能观看课件哦~");
                         }
