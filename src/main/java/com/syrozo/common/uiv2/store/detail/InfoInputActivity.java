@@ -115,6 +115,9 @@ public class InfoInputActivity extends HryBaseActivity {
         pvPostNameOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options1Items.isEmpty()) {
+                    return;
+                }
 
                 tvPostName.setText(options1Items.get(options1).getPickerViewText());
                 mPostName = options1Items.get(options1).getPickerViewText();
@@ -203,6 +206,9 @@ public class InfoInputActivity extends HryBaseActivity {
         pvIndustryOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options1Items.isEmpty()) {
+                    return;
+                }
 
                 // options1 indexes the filtered first-level list, and option2 indexes that entry's
                 // own child list; the text shown is "parent/child".
