@@ -1057,6 +1057,7 @@ public class CareerPlanDetailActivity extends HryBaseActivity {
         pvPostNameOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options1 < 0 || options1 >= options1Items.size()) return;
                 if (postType == 0) {
                     majorPostMatchingId = options1Items.get(options1).postId;
                     tvSelectedPostMajor.setText(options1Items.get(options1).getPickerViewText());
