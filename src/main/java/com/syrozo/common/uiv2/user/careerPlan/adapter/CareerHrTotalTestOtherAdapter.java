@@ -70,6 +70,7 @@ public class CareerHrTotalTestOtherAdapter extends BaseQuickAdapter<HrTestBean, 
                 CareerHrTestAdapter testAdapter = new CareerHrTestAdapter(R.layout.item_career_hr_test, rows);
                 recyclerView.setAdapter(testAdapter);
             } else {
+                layout_eq.setVisibility(View.GONE);
                 layout_title.setVisibility(View.GONE);
                 layout_un.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
