@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.syrozo.common.R;
 import com.syrozo.common.uiv2.hrPortrait.bean.HrTestBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,6 +65,7 @@ public class CareerHrTotalTestAdapter extends BaseQuickAdapter<HrTestBean, BaseV
             }
         } else {
             if (item.dto != null) {
+                layout_eq.setVisibility(View.GONE);
                 tv_re_test.setVisibility(View.VISIBLE);
                 layout_title.setVisibility(View.VISIBLE);
                 layout_un.setVisibility(View.GONE);
@@ -71,14 +73,16 @@ public class CareerHrTotalTestAdapter extends BaseQuickAdapter<HrTestBean, BaseV
                 helper.setText(R.id.tv_title, item.name);
                 helper.setText(R.id.tv_score, item.dto.score + "分");
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-                // Prepends the header row that CareerHrTestAdapter expects at position 0, so the
-                // list passed to it is modified in place.
-                item.dto.list.add(0, new HrTestBean.mList("测评维度", "得分"));
-                // Each bind creates a new inner adapter over the item's own list.
-                CareerHrTestAdapter testAdapter = new CareerHrTestAdapter(R.layout.item_career_hr_test, item.dto.list);
+                // Prepends the header row that CareerHrTestAdapter expects at position 0 to a copy
+                // of the item's list, so the item itself is left as it is.
+                List<HrTestBean.mList> rows = new ArrayList<>(item.dto.list);
+                rows.add(0, new HrTestBean.mList("测评维度", "得分"));
+                // Each bind creates a new inner adapter over that copy.
+                CareerHrTestAdapter testAdapter = new CareerHrTestAdapter(R.layout.item_career_hr_test, rows);
                 recyclerView.setAdapter(testAdapter);
                 helper.addOnClickListener(R.id.tv_re_test);
             } else {
+                layout_eq.setVisibility(View.GONE);
                 tv_re_test.setVisibility(View.GONE);
                 layout_title.setVisibility(View.GONE);
                 layout_un.setVisibility(View.VISIBLE);
