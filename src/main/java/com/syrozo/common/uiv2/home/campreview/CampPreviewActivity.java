@@ -24,6 +24,7 @@ import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.api.HttpResult;
+import com.syrozo.common.abase.utils.CommonUtils;
 import com.syrozo.common.abase.utils.GlideUtil;
 import com.syrozo.common.abase.utils.ToastManager;
 import com.syrozo.common.adapter.TopThreeAdapter;
@@ -73,7 +74,7 @@ public class CampPreviewActivity extends HryBaseActivity {
         tablayout.setTabMode(TabLayout.MODE_FIXED);
         // The order here must match the order of title; CommonTabAdapter pairs page i with title
         // i.
-        list.add(mDetailCampFragment = new DetailCampFragment());
+        list.add(mDetailCampFragment = CommonUtils.findFragment(getSupportFragmentManager(), DetailCampFragment.class, new DetailCampFragment()));
         list.add(CampAudioFragment.getInstance(mCampId, 1));
         list.add(mFineHomeworkFragment = FineHomeworkFragment.getInstance(mCampId));
         mAdapter = new CommonTabAdapter(getSupportFragmentManager(), list, title);

@@ -30,6 +30,7 @@ import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.activity.HryBaseImageReaderActivity;
 import com.syrozo.common.abase.api.HttpResult;
+import com.syrozo.common.abase.utils.CommonUtils;
 import com.syrozo.common.abase.utils.GlideUtil;
 import com.syrozo.common.adapter.TopThreeAdapter;
 import com.syrozo.common.bean.HryHomeworkMessageRecord;
@@ -153,7 +154,7 @@ public class Board2Fragment extends HryBaseFragment {
         list.add(HomeworkDetailBiaoganFragment.getInstance(campId));
         //学员心得
         list.add(mCampCommentFragment = CampCommentFragment.getInstance(campId));
-        list.add(mNoticeFragment = NoticeFragment.getInstance(campId));
+        list.add(mNoticeFragment = CommonUtils.findFragment(getChildFragmentManager(), NoticeFragment.class, NoticeFragment.getInstance(campId)));
 
         if (isFreedom == 0) {
             mAdapter = new CommonTabAdapter(getChildFragmentManager(), list, title);

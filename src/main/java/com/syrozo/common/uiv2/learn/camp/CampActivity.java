@@ -29,6 +29,7 @@ import com.syrozo.common.abase.activity.HryBaseImageReaderActivity;
 import com.syrozo.common.abase.api.HryRepository;
 import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.abase.utils.CacheManager;
+import com.syrozo.common.abase.utils.CommonUtils;
 import com.syrozo.common.abase.utils.HryToast;
 import com.syrozo.common.abase.utils.ToastManager;
 import com.syrozo.common.abase.utils.widgets.widget.ConfirmDialog;
@@ -260,7 +261,7 @@ public class CampActivity extends HryBaseActivity {
             }));
             // mBoardFragment is only set when campCategory is 1; receiveCertificate and the mute
             // event both null-check it, so other camp types skip the board work.
-            list.add(mBoardFragment = Board2Fragment.getInstantce(mCampId, isFreedom));
+            list.add(mBoardFragment = CommonUtils.findFragment(getSupportFragmentManager(), Board2Fragment.class, Board2Fragment.getInstantce(mCampId, isFreedom)));
             if (isSchoolYearbook == 1) {
                 // The title array must match the list size one to one for CommonTabAdapter; the
                 // yearbook flag adds a third fragment and a third title together.
