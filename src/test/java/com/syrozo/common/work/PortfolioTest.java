@@ -96,6 +96,16 @@ public class PortfolioTest extends WorkTestBase {
     }
 
     @Test
+    public void boughtDocumentWithoutExtensionIsSentAfterDownload() throws Exception {
+        detailWith("\"isBuy\":0", "\"isBuy\":1", "https://files.example.com/resume-guide.pdf", "resume-guide");
+        View root = root(launch(PortfolioDetailActivity.class, detailIntent(PortfolioDetailActivity.class)));
+        click(root, "立即下载");
+        assertEquals("下载成功", toast());
+        click(root, "发送文档");
+        assertEquals("没有可以处理该文件的应用", toast());
+    }
+
+    @Test
     public void vipFreeDownloadAsksForTheFreeTypeAndReloadsTheDetail() throws Exception {
         detailWith("\"isBuy\":0", "\"isBuy\":0,\"freeLibraryCount\":2");
         View root = root(launch(PortfolioDetailActivity.class, detailIntent(PortfolioDetailActivity.class)));
