@@ -105,6 +105,16 @@ public class PublishTest extends WorkTestBase {
     }
 
     @Test
+    public void titleLongerThanTwentyCharactersIsCut() {
+        PublishActivity activity = launch(PublishActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class));
+        EditText title = activity.findViewById(R.id.et_title);
+        title.setText("一二三四五六七八九十一二三四五六七八九十多");
+        assertEquals(20, title.getText().length());
+        assertTrue(title.getSelectionStart() <= 20);
+        assertTrue(shows(root(activity), "20/20"));
+    }
+
+    @Test
     public void videoUploadedThroughVodThenSavedAsDraft() throws Exception {
         PublishActivity activity = launch(PublishActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class));
         ((EditText) activity.findViewById(R.id.et_title)).setText("面试视频");
