@@ -130,6 +130,10 @@ public class WorkbenchTest extends WorkTestBase {
         int[] ids = {R.id.tv_name, R.id.tv_years, R.id.tv_year_people_num, R.id.tv_month_people_num};
         String[] values = {"互联网行业", "2023", "12", "12"};
         for (int i = 0; i < ids.length; i++) ((EditText) industry.findViewById(ids[i])).setText(values[i]);
+        // a decimal sales figure gives the pay share of sales
+        ((EditText) industry.findViewById(R.id.tv_pay_cost_total)).setText("30");
+        ((EditText) industry.findViewById(R.id.tv_sales_volume)).setText("200.5");
+        assertTrue(shows(root(industry), "14.96%"));
         click(root(industry), "保存");
         assertEquals("保存成功", toast());
         assertTrue(sent("api/talentsAnalyze/addTalentsAnalyzeNormData").contains("\"companyName\":\"互联网行业\""));
