@@ -55,6 +55,16 @@ public class WorkbenchTest extends WorkTestBase {
     }
 
     @Test
+    public void workbenchWithAnEmptyFirstCardShowsTheOthers() {
+        answer("app/meterMenu", "[{\"code\":\"HRYBP\",\"name\":\"HR仪表盘\",\"meterMenuList\":[]},"
+                + "{\"code\":\"HRGJ\",\"name\":\"HR工具\",\"meterMenuList\":[{\"name\":\"薪酬计算器\",\"icon\":\"\"}]}]");
+        View root = openWorkTab();
+        assertTrue(shows(root, "HR工具"));
+        assertTrue(shows(root, "薪酬计算器"));
+        assertFalse(shows(root, "HR仪表盘"));
+    }
+
+    @Test
     public void dashboardShowsCompanyPkAndConclusions() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainWorkPanActivity.class).putExtra("mPosition", 0);
         MainWorkPanActivity pan = launch(MainWorkPanActivity.class, intent);
