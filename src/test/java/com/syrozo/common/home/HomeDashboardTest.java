@@ -66,6 +66,17 @@ public class HomeDashboardTest extends HomeTestBase {
     }
 
     @Test
+    public void studentWithOnlySelfStudyCampsSeesThemUnderSelfStudy() throws Exception {
+        String study = new String(Files.readAllBytes(Paths.get("stubs/server/data/api/myStudyInfo/queryInfoV7.json")), "UTF-8");
+        stub.server.overrides.put("api/myStudyInfo/queryInfoV7", study.replaceFirst("\"classesStudy\":\\[.*?\\],\"freedomStudy\"", "\"freedomStudy\""));
+        View learn = tab(openHome(), 0);
+        assertNotNull(find(learn, "人力资源管理入门"));
+        assertNull(find(learn, "面试技巧工作坊"));
+        click(learn, "自由学");
+        assertNotNull(find(learn, "薪酬设计自学营"));
+    }
+
+    @Test
     public void joinRefusedByServerShowsItsMessage() {
         fail("api/camp/joinStudentForecast", "名额已满");
         View learn = tab(openHome(), 0);
