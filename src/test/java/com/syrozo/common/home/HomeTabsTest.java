@@ -17,7 +17,11 @@ import com.syrozo.common.uiv2.store.detail.GoodsCourseActivity;
 
 import org.junit.Test;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The other home tabs: running camps and a camp's preview, the class opening plan, recommended learning. */
 public class HomeTabsTest extends HomeTestBase {
@@ -52,6 +56,17 @@ public class HomeTabsTest extends HomeTestBase {
                 "{\"campId\":31,\"campName\":\"VIP测评训练营\",\"assistantName\":\"\",\"campTemplateId\":0,\"buyOrNot\":0}");
         click(root(openPreview()), "报名工作坊");
         assertEquals("该工作坊已下架", toast());
+    }
+
+    @Test
+    public void unknownCampPreviewStillShowsItsGreatHomework() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        answer("api/class/selectCampClassInfo", "null");
+        View root = root(openPreview());
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertEquals(View.GONE, root.findViewById(R.id.tv_buy).getVisibility());
+        assertNotNull(find(root, "测评报告解读"));
     }
 
     @Test
