@@ -1,6 +1,7 @@
 package com.syrozo.common.learn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -58,6 +59,14 @@ public class TaskProgressTest extends LearnTestBase {
         tap(button);
         idle();
         assertTrue(sent("api/freedomStudy/addFreedomCampComment").contains("收获很大"));
+    }
+
+    @Test
+    public void lastSelfStudyTaskWithNextIdZeroOpensCertificateForm() {
+        selfStudyTask(",\"nextStatus\":1,\"nextCampTaskId\":0,\"certificateStatus\":0");
+        click(root(enterCamp()), "填写心得");
+        assertEquals(GetCertificateActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(stub.server.last("api/freedomStudy/addFreedomCommentsAndUnlock"));
     }
 
     @Test
