@@ -1,6 +1,7 @@
 package com.syrozo.common.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,6 +42,17 @@ public class VipHomeTest extends VipTestBase {
         text(root, "薪酬设计十讲");
         text(root, "情商与HR职业匹配");
         text(root, "VIP课程免费学");
+    }
+
+    @Test
+    public void vipHomeWithoutAudioListShowsTheOtherCards() {
+        answer("app/vip/queryVipCourseFirst", "{\"list1\":[{\"id\":201,\"audioName\":\"HR数据分析实战\",\"courseType\":1}],"
+                + "\"list4\":[{\"title\":\"VIP课程免费学\",\"content\":\"精选课程会员免费看\"}]}");
+        View root = openVipTab();
+        text(root, "HR数据分析实战");
+        text(root, "VIP课程免费学");
+        assertFalse(shows(root, "薪酬设计十讲"));
+        assertFalse(shows(root, "暂无VIP课程"));
     }
 
     @Test
