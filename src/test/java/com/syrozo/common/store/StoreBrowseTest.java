@@ -1,7 +1,9 @@
 package com.syrozo.common.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -34,6 +36,7 @@ import com.syrozo.common.uiv2.store.detail.SingleCourseActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The store tab: columns from selectDisplayColumn, each column's page, goods opening their detail screens. */
 public class StoreBrowseTest extends StoreTestBase {
@@ -92,6 +95,14 @@ public class StoreBrowseTest extends StoreTestBase {
         selectTab(root, "企业服务");
         click(root, R.id.rl_search);
         assertEquals(6, nextStarted(SearchActivity.class).getIntExtra("type", -1));
+    }
+
+    @Test
+    public void searchBoxDoesNothingWhenColumnsFailed() {
+        fail("app/store/selectDisplayColumnV4", "网络错误");
+        View root = openStore();
+        click(root, R.id.rl_search);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
