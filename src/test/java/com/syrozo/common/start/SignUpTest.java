@@ -124,6 +124,16 @@ public class SignUpTest extends StartTestBase {
     }
 
     @Test
+    public void confirmSavesNothingWhenInterestsFailedToLoad() {
+        fail("app/search/selectCampType", "网络错误");
+        HryBaseContainerActivity page = openInterests();
+        clickItem(page.getWindow().getDecorView(), "1-3年");
+        click(page, R.id.confirm);
+        assertNull(stub.server.last("app/search/saveUserInterest"));
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
     public void interestsNeedAWorkYearAndATagOrAreSkipped() {
         HryBaseContainerActivity page = openInterests();
         View root = page.getWindow().getDecorView();
