@@ -111,6 +111,7 @@ public class ViewerTest extends WorkTestBase {
         Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("com.syrozo.hryun818.fileprovider", view.getData().getAuthority());
+        assertEquals("application/pdf", view.getType());
 
         // a free document: the download is recorded first, then saved under its title
         click(root(activity), "下载文档");
