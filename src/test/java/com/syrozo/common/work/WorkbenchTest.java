@@ -55,6 +55,16 @@ public class WorkbenchTest extends WorkTestBase {
     }
 
     @Test
+    public void workbenchWithAnEmptyFirstCardShowsTheOthers() {
+        answer("app/meterMenu", "[{\"code\":\"HRYBP\",\"name\":\"HR仪表盘\",\"meterMenuList\":[]},"
+                + "{\"code\":\"HRGJ\",\"name\":\"HR工具\",\"meterMenuList\":[{\"name\":\"薪酬计算器\",\"icon\":\"\"}]}]");
+        View root = openWorkTab();
+        assertTrue(shows(root, "HR工具"));
+        assertTrue(shows(root, "薪酬计算器"));
+        assertFalse(shows(root, "HR仪表盘"));
+    }
+
+    @Test
     public void dashboardShowsCompanyPkAndConclusions() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainWorkPanActivity.class).putExtra("mPosition", 0);
         MainWorkPanActivity pan = launch(MainWorkPanActivity.class, intent);
@@ -130,6 +140,10 @@ public class WorkbenchTest extends WorkTestBase {
         int[] ids = {R.id.tv_name, R.id.tv_years, R.id.tv_year_people_num, R.id.tv_month_people_num};
         String[] values = {"互联网行业", "2023", "12", "12"};
         for (int i = 0; i < ids.length; i++) ((EditText) industry.findViewById(ids[i])).setText(values[i]);
+        // a decimal sales figure gives the pay share of sales
+        ((EditText) industry.findViewById(R.id.tv_pay_cost_total)).setText("30");
+        ((EditText) industry.findViewById(R.id.tv_sales_volume)).setText("200.5");
+        assertTrue(shows(root(industry), "14.96%"));
         click(root(industry), "保存");
         assertEquals("保存成功", toast());
         assertTrue(sent("api/talentsAnalyze/addTalentsAnalyzeNormData").contains("\"companyName\":\"互联网行业\""));

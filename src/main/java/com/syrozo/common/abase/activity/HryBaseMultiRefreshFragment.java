@@ -159,6 +159,10 @@ public abstract class HryBaseMultiRefreshFragment<T,K> extends HryBaseFragment {
     public class CommonRefreshObserver extends CommonObserver<HttpResult<BaseListResult<T>>> {
         @Override
         public void onNext(HttpResult<BaseListResult<T>> data) {
+            if (page == 1 && (data.data == null || data.data.list == null)) {
+                adapter.setEnableLoadMore(true);
+                swipeLayout.setRefreshing(false);
+            }
             if (data.data == null)
                 return;
             dealData(data.data);
@@ -197,6 +201,10 @@ public abstract class HryBaseMultiRefreshFragment<T,K> extends HryBaseFragment {
         @Override
         public void onNext(HttpResult<? extends BaseListWithHeaderResult<T>> data) {
             dealHeader(data);
+            if (page == 1 && data.data == null) {
+                adapter.setEnableLoadMore(true);
+                swipeLayout.setRefreshing(false);
+            }
             if (data.data == null)
                 return;
             // listresultkey selects which list field of the header result holds the page

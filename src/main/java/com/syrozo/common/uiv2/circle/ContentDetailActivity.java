@@ -636,7 +636,7 @@ public class ContentDetailActivity extends HryBaseActivity2 {
         }
 
         // Shows the first document image, or a default picture when the list is empty.
-        if (mDetail.imgPath.size() > 0) {
+        if (mDetail.imgPath != null && mDetail.imgPath.size() > 0) {
             Glide.with(this).load(mDetail.imgPath.get(0)).apply(GlideUtil.getCourseOptionWithoutCorner2()).into(ivDocumentImg);
         } else {
             Glide.with(this).load(R.mipmap.default_document_img).apply(GlideUtil.getCourseOptionWithoutCorner2()).into(ivDocumentImg);
@@ -670,7 +670,9 @@ public class ContentDetailActivity extends HryBaseActivity2 {
         if (event.getCode() == 16) {
             nestedScrollView.scrollTo(0, listviewCourse.getBottom());
             mScrollStatus = true;
-            initComment();
+            if (mDetail != null) {
+                initComment();
+            }
         } else if (event.getCode() == 18 || event.getCode() == 12) {
             getData();
         }

@@ -234,7 +234,7 @@ public class HumanEffectActivity extends HryBaseActivity {
                 // The ratio is salary cost × 100 / sales, shown with a percent sign, for example
                 // 30 × 100 / 200 = 15%. It is blank when sales is 0 or either field is empty.
                 if (!"".equals(salaryCost) && !"".equals(salesVolume)) {
-                    int sales = Integer.parseInt(salesVolume);
+                    float sales = Float.parseFloat(salesVolume);
                     if (sales != 0)
                         tvPayCostSalesVolume.setText("" + (CommonUtils.getTwoDecimal((Float.parseFloat(salaryCost) * 100) / sales)) + "%");
                     else
@@ -263,7 +263,7 @@ public class HumanEffectActivity extends HryBaseActivity {
                 // The divisor here is the gross profit field, even though the local is named
                 // salesVolume. For example, salary cost 30 with gross profit 60 gives 50%.
                 if (!"".equals(salaryCost) && !"".equals(salesVolume)) {
-                    int sales = Integer.parseInt(salesVolume);
+                    float sales = Float.parseFloat(salesVolume);
                     if (sales != 0)
                         tvPayCostGrossProfit.setText("" + (CommonUtils.getTwoDecimal((Float.parseFloat(salaryCost) * 100) / sales)) + "%");
                     else
@@ -292,7 +292,7 @@ public class HumanEffectActivity extends HryBaseActivity {
                 String monthNum = tvMonthPeopleNum.getText().toString().trim();
                 String salaryCost = s.toString().trim();
                 if (!"".equals(salaryCost) && !"".equals(grossProfit)) {
-                    int gross = Integer.parseInt(grossProfit);
+                    float gross = Float.parseFloat(grossProfit);
                     if (gross != 0)
                         tvPayCostGrossProfit.setText("" + (CommonUtils.getTwoDecimal((Float.parseFloat(salaryCost) * 100) / gross)) + "%");
                     else
@@ -301,7 +301,7 @@ public class HumanEffectActivity extends HryBaseActivity {
                     tvPayCostGrossProfit.setText("");
                 }
                 if (!"".equals(salaryCost) && !"".equals(salesVolume)) {
-                    int sales = Integer.parseInt(salesVolume);
+                    float sales = Float.parseFloat(salesVolume);
                     if (sales != 0)
                         tvPayCostSalesVolume.setText("" + (CommonUtils.getTwoDecimal((Float.parseFloat(salaryCost) * 100) / sales)) + "%");
                     else
@@ -412,9 +412,11 @@ public class HumanEffectActivity extends HryBaseActivity {
                         dataList = value.data.list;
                         if (dataList.size() > 0) {
                             // If ownId matches no record, mSelectedPosition keeps its previous
-                            // value, which is 0 on first load. If several records match, the last
-                            // one wins.
+                            // value, which is 0 on first load, or 0 if it was -1. If several
+                            // records match, the last one wins.
                             if (ownId != null) {
+                                if (mSelectedPosition < 0)
+                                    mSelectedPosition = 0;
                                 for (int i = 0; i < dataList.size(); i++) {
                                     if (ownId.equals(dataList.get(i).id))
                                         mSelectedPosition = i;
@@ -545,7 +547,7 @@ public class HumanEffectActivity extends HryBaseActivity {
     public void onHeadRightButtonClick() {
         super.onHeadRightButtonClick();
         // -1 means the "add" entry is selected, which has no saved record to choose
-        if (dataList.size() > 0 && mSelectedPosition >= 0) {
+        if (dataList != null && dataList.size() > 0 && mSelectedPosition >= 0) {
             String id = dataList.get(mSelectedPosition).id;
             // The chosen record's id is sent with "1", and on response the message is shown, the
             // event is posted and the screen closes.
@@ -607,9 +609,10 @@ public class HumanEffectActivity extends HryBaseActivity {
                 return;
             }
 
-            // -1 means the add footer is selected, so the record is sent without an own id.
-            // Otherwise the selected record's id is passed as the last argument.
-            if (mSelectedPosition == -1) {
+            // -1 means the add footer is selected, and with no loaded list there is no record
+            // either, so the record is sent without an own id. Otherwise the selected record's id
+            // is passed as the last argument.
+            if (mSelectedPosition == -1 || dataList == null) {
                 mRepository.addTalentsAnalyze(year, "", income, profit, perPeople, perIncome,
                         perProfit, salesVolume, grossProfit, totalSalaryCost,
                         employeeWages, payCostGrossProfit, payCostSalesVolume, monthPeopleNum, humanCost, perWages, "", "")

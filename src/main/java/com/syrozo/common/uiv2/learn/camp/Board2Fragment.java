@@ -30,6 +30,7 @@ import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.activity.HryBaseImageReaderActivity;
 import com.syrozo.common.abase.api.HttpResult;
+import com.syrozo.common.abase.utils.CommonUtils;
 import com.syrozo.common.abase.utils.GlideUtil;
 import com.syrozo.common.adapter.TopThreeAdapter;
 import com.syrozo.common.bean.HryHomeworkMessageRecord;
@@ -153,7 +154,7 @@ public class Board2Fragment extends HryBaseFragment {
         list.add(HomeworkDetailBiaoganFragment.getInstance(campId));
         //学员心得
         list.add(mCampCommentFragment = CampCommentFragment.getInstance(campId));
-        list.add(mNoticeFragment = NoticeFragment.getInstance(campId));
+        list.add(mNoticeFragment = CommonUtils.findFragment(getChildFragmentManager(), NoticeFragment.class, NoticeFragment.getInstance(campId)));
 
         if (isFreedom == 0) {
             mAdapter = new CommonTabAdapter(getChildFragmentManager(), list, title);
@@ -231,9 +232,9 @@ public class Board2Fragment extends HryBaseFragment {
     }
 
     private void setTopRoll(ArrayList<HryHomeworkMessageRecord> list) {
-        // Views are added on the main looper; each call appends to vf without clearing it, so
-        // repeated getData calls add the same messages again.
+        // Views are added on the main looper; each call replaces the earlier contents of vf.
         new Handler(Looper.getMainLooper()).post(() -> {
+            vf.removeAllViews();
             for (int i = 0; i < list.size(); i++) {
                 LinearLayout v1 = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.item_lunbo, null);
                 ImageView ivAvatar = v1.findViewById(R.id.iv_avatar);

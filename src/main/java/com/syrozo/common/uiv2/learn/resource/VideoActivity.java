@@ -137,11 +137,11 @@ public class VideoActivity extends HryBaseActivity {
                 // opens only when this lesson is marked as preview.
                 if (mVideoList.vo != null) {
                     if (mVideoList.vo.hasBuy == 1) {
-                        startActivity(ActivityUtil.getFileBrowIntent(this, mVideoAdapter.getItem(position).materialUrl));
+                        startActivity(ActivityUtil.getFileBrowIntent(this, mVideoAdapter.getItem(position).materialUrl).addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION));
                     } else {
                         //未购买整单
                         if (mVideoList.videoList.get(position).isPreview == 1) {
-                            startActivity(ActivityUtil.getFileBrowIntent(this, mVideoAdapter.getItem(position).materialUrl));
+                            startActivity(ActivityUtil.getFileBrowIntent(this, mVideoAdapter.getItem(position).materialUrl).addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION));
                         } else {
                             ToastManager.show("需要先购买才能观看课件哦~");
                         }
@@ -270,10 +270,10 @@ public class VideoActivity extends HryBaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Flips on every stop. When picture-in-picture closes while this flag is set,
-        // onPictureInPictureModeChanged treats it as the user dismissing the small window and
-        // finishes the activity.
-        isHuzzhonghua = !isHuzzhonghua;
+        // Set only when the stop happens in picture-in-picture. When picture-in-picture closes
+        // while this flag is set, onPictureInPictureModeChanged treats it as the user dismissing
+        // the small window and finishes the activity.
+        isHuzzhonghua = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInPictureInPictureMode();
     }
 
     @Override

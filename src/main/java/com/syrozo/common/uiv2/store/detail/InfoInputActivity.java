@@ -115,6 +115,9 @@ public class InfoInputActivity extends HryBaseActivity {
         pvPostNameOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options1Items.isEmpty()) {
+                    return;
+                }
 
                 tvPostName.setText(options1Items.get(options1).getPickerViewText());
                 mPostName = options1Items.get(options1).getPickerViewText();
@@ -203,6 +206,9 @@ public class InfoInputActivity extends HryBaseActivity {
         pvIndustryOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options1Items.isEmpty()) {
+                    return;
+                }
 
                 // options1 indexes the filtered first-level list, and option2 indexes that entry's
                 // own child list; the text shown is "parent/child".
@@ -327,6 +333,9 @@ public class InfoInputActivity extends HryBaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1Items.isEmpty()) {
+                    return;
+                }
 
                 tvCity.setText(options1Items.get(options1).getPickerViewText() + "/" + options2Items.get(options1).get(option2).getPickerViewText());
                 // Only the second-level name goes into mCity; the province is kept apart in
