@@ -24,11 +24,11 @@ public class ActivityUtilTest {
     public void intentsOpenTheRightScreens() {
         Application app = RuntimeEnvironment.getApplication();
 
-        Intent page = ActivityUtil.getCommonContainerActivity(app, 65);
+        Intent page = ActivityUtil.getCommonContainerActivity(app, HryBaseContainerActivity.PAGE_SIGN_RANK);
         assertScreen(HryBaseContainerActivity.class, page);
         assertEquals(65, page.getIntExtra("page", -1));
-        assertEquals("120", ActivityUtil.getCommonContainerActivity(app, 57, "120").getStringExtra("content"));
-        assertEquals(7, ActivityUtil.getCommonContainerActivityWidthId(app, 56, 7).getIntExtra("id", -1));
+        assertEquals("120", ActivityUtil.getCommonContainerActivity(app, HryBaseContainerActivity.PAGE_INTEGRAL, "120").getStringExtra("content"));
+        assertEquals(7, ActivityUtil.getCommonContainerActivityWidthId(app, HryBaseContainerActivity.PAGE_MORE_HOMEWORK, 7).getIntExtra("id", -1));
 
         assertScreen(LoginActivity.class, ActivityUtil.getLoginIntent(app));
 

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.utils.ToastManager;
 import com.syrozo.common.bean.HryMultiItem;
 import com.syrozo.common.bean.HryMyHomework;
@@ -68,13 +69,13 @@ public class MyCampHomeworkListAdapter extends BaseMultiItemQuickAdapter<HryMult
                         if (view.getId() == R.id.tv_detail_watch) {//查看作业 homeworkId homeworkContent  24
                             // 24 selects the homework-view page of the common container; the task
                             // number comes from data.position.
-                            Intent intent = ActivityUtil.getCommonContainerActivityWidthContent(mContext, 24, data.homeworkId, data.position, data.homeworkContent);
+                            Intent intent = ActivityUtil.getCommonContainerActivityWidthContent(mContext, HryBaseContainerActivity.PAGE_CAMP_HOMEWORK_SEND_DETAIL, data.homeworkId, data.position, data.homeworkContent);
                             mContext.startActivity(intent);
                         } else if (view.getId() == R.id.rl_comment) {//班主任评版  campHomeworkId 39
                             if (data.isComments == 1) {
                                 // 39 opens the head-teacher comment page, only when isComments ==
                                 // 1.
-                                Intent intent1 = ActivityUtil.getCommonContainerActivityWidthId(mContext, 39, data.campHomeworkId, "任务" + data.position, data.homeworkContent);
+                                Intent intent1 = ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_COACH_COMMENT, data.campHomeworkId, "任务" + data.position, data.homeworkContent);
                                 mContext.startActivity(intent1);
                             } else {//未评论
                                 ToastManager.show("暂未评论");
@@ -83,7 +84,7 @@ public class MyCampHomeworkListAdapter extends BaseMultiItemQuickAdapter<HryMult
                             if (data.del == 0) {
                                 // 40 opens the submission record, only for submitted homework (del
                                 // == 0).
-                                Intent intent2 = ActivityUtil.getCommonContainerActivityWidthId(mContext, 40, data.homeworkId, 1, data.homeworkContent);
+                                Intent intent2 = ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_HOMEWORK_COMMIT_RECORD, data.homeworkId, 1, data.homeworkContent);
                                 mContext.startActivity(intent2);
                             } else {
                                 ToastManager.show("暂无提交记录");

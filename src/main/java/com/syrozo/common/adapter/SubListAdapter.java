@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.hgx.foundation.util.L;
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.bean.response.ResponseMyStudySchedule;
 import com.syrozo.common.uiv2.ActivityUtil;
 import com.syrozo.common.uiv2.learn.adapter.ClassmateHomeworkAdapter;
@@ -214,7 +215,7 @@ public class SubListAdapter extends BaseQuickAdapter<ResponseMyStudySchedule.VoL
                     // Recording opens only when some commit exists, meaning isCommit is nonzero.
                     // The literal 40 selects the page passed to the container activity.
                     if (classmateCommitList.isCommit != 0) {
-                        Intent intent = ActivityUtil.getCommonContainerActivityWidthId(mContext, 40, classmateCommitList.homeworkId, 1, classmateCommitList.homeworkContent);
+                        Intent intent = ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_HOMEWORK_COMMIT_RECORD, classmateCommitList.homeworkId, 1, classmateCommitList.homeworkContent);
                         mContext.startActivity(intent);
                     }
                 }
@@ -239,7 +240,7 @@ public class SubListAdapter extends BaseQuickAdapter<ResponseMyStudySchedule.VoL
             recyclerViewClassmate.setAdapter(classmateCommitAdapter);
             tv_see_more.setOnClickListener(v -> {
                 // The literal 56 selects the container page, and it is keyed by campTaskId.
-                mContext.startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 56, campTaskId));
+                mContext.startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_MORE_HOMEWORK, campTaskId));
             });
         } else {
             ll_classmate_homework.setVisibility(View.GONE);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.uiv2.ActivityUtil;
 import com.syrozo.common.uiv2.learn.camp.CampActivity;
 import com.syrozo.common.uiv2.learn.camp.GainActivity;
@@ -98,7 +99,7 @@ public class ClassmateHomeworkTest extends LearnTestBase {
 
     @Test
     public void moreClassmateHomeworkOpensHomeworkDetail() throws Exception {
-        Intent intent = ActivityUtil.getCommonContainerActivityWidthId(RuntimeEnvironment.getApplication(), 56, 41);
+        Intent intent = ActivityUtil.getCommonContainerActivityWidthId(RuntimeEnvironment.getApplication(), HryBaseContainerActivity.PAGE_MORE_HOMEWORK, 41);
         View root = root(launch(intent));
         assertTrue(sent("api/camp/classmateCommitList").contains("\"homeworkId\":41"));
         assertTrue(shows(root, "学员: 王同学") && shows(root, "得分: 90"));

@@ -30,6 +30,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.hgx.foundation.AppConfig;
 import com.syrozo.common.R;
 import com.syrozo.common.abase.BaseApplication;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.api.HryRepository;
 import com.syrozo.common.abase.api.HttpResult;
@@ -134,7 +135,7 @@ public class Circle2Fragment extends HryBaseFragment {
 
 
         tvGoClockRank.setOnClickListener(v -> {
-            startActivity(ActivityUtil.getCommonContainerActivity(mContext, 65));
+            startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_SIGN_RANK));
         });
         tvGoClock.setOnClickListener(v -> {
             signUp();
@@ -250,7 +251,7 @@ public class Circle2Fragment extends HryBaseFragment {
                                 startActivity(new Intent(mContext, LoginActivity.class));
                                 return;
                             }
-                            startActivity(ActivityUtil.getCommonContainerActivity(mContext, 27));
+                            startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_MY_BALANCE));
                             break;
                         case 8:
                             Intent intent8 = new Intent(mContext, GoodsCourseOfflineActivity.class);

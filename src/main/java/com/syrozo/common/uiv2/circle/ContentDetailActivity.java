@@ -31,6 +31,7 @@ import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.BaseApplication;
 import com.syrozo.common.abase.activity.HryBaseActivity2;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.api.BaseListResult;
 import com.syrozo.common.abase.api.HryRepository;
 import com.syrozo.common.abase.api.HttpResult;
@@ -514,7 +515,7 @@ public class ContentDetailActivity extends HryBaseActivity2 {
                     return;
                 }
                 if (view.getId() == R.id.tv_reply) {
-                    startActivity(ActivityUtil.getCommonContainerActivityWidthData(this, 49, circleCommentListAdapter.getItem(position)));
+                    startActivity(ActivityUtil.getCommonContainerActivityWidthData(this, HryBaseContainerActivity.PAGE_CIRCLE_COMMENT_REPLY, circleCommentListAdapter.getItem(position)));
                 } else if (view.getId() == R.id.iv_prise) {
                     priseComment(circleCommentListAdapter.getItem(position));
                 } else if (view.getId() == R.id.tv_delete) {

@@ -22,6 +22,7 @@ import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity2;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.api.BaseListResult;
 import com.syrozo.common.abase.api.HryRepository;
 import com.syrozo.common.abase.api.HttpResult;
@@ -286,7 +287,7 @@ public class DzbDetail2Activity extends HryBaseActivity2 {
             // With mFinishType 1 the "see all" link opens container page 52. With 2 it closes this
             // screen. Any other value does nothing.
             if (mFinishType == 1) {
-                startActivity(ActivityUtil.getCommonContainerActivity(this, 52));
+                startActivity(ActivityUtil.getCommonContainerActivity(this, HryBaseContainerActivity.PAGE_DZB_NOTICE));
             } else if (mFinishType == 2) {
                 finish();
             }
@@ -472,7 +473,7 @@ public class DzbDetail2Activity extends HryBaseActivity2 {
                     return;
                 }
                 if (view1.getId() == R.id.tv_reply) {
-                    startActivity(ActivityUtil.getCommonContainerActivityWidthData(this, 49, circleCommentListAdapter.getItem(position)));
+                    startActivity(ActivityUtil.getCommonContainerActivityWidthData(this, HryBaseContainerActivity.PAGE_CIRCLE_COMMENT_REPLY, circleCommentListAdapter.getItem(position)));
                 } else if (view1.getId() == R.id.iv_prise) {
                     priseComment(circleCommentListAdapter.getItem(position));
                 } else if (view1.getId() == R.id.tv_delete) {

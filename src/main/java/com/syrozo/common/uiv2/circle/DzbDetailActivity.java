@@ -29,6 +29,7 @@ import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseImageShowActivity;
 import com.syrozo.common.abase.api.BaseListResult;
 import com.syrozo.common.abase.api.HryRepository;
@@ -294,7 +295,7 @@ public class DzbDetailActivity extends HryBaseActivity {
 			// mFinishType 1 opens container page 52. A value of 2 closes this screen instead, and
 			// any other value makes the link do nothing.
 			if (mFinishType == 1) {
-				startActivity(ActivityUtil.getCommonContainerActivity(this, 52));
+				startActivity(ActivityUtil.getCommonContainerActivity(this, HryBaseContainerActivity.PAGE_DZB_NOTICE));
 			} else if (mFinishType == 2) {
 				finish();
 			}
@@ -488,7 +489,7 @@ public class DzbDetailActivity extends HryBaseActivity {
 				}
 
 				if (view.getId() == R.id.tv_reply) {
-					startActivity(ActivityUtil.getCommonContainerActivityWidthData(this, 49, circleCommentListAdapter.getItem(position)));
+					startActivity(ActivityUtil.getCommonContainerActivityWidthData(this, HryBaseContainerActivity.PAGE_CIRCLE_COMMENT_REPLY, circleCommentListAdapter.getItem(position)));
 				} else if (view.getId() == R.id.iv_prise) {
 					priseComment(circleCommentListAdapter.getItem(position));
 				} else if (view.getId() == R.id.tv_delete) {

@@ -21,6 +21,7 @@ import com.hgx.foundation.AppConfig;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity2;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.api.BaseListResult;
 import com.syrozo.common.abase.api.HryRepository;
 import com.syrozo.common.abase.api.HttpResult;
@@ -282,7 +283,7 @@ public class NoticeDetail2Activity extends HryBaseActivity2 {
         if (id == R.id.tv_see_all) {
             // Values other than 1 and 2 leave the tap with no effect.
             if (mFinishType == 1) {
-                startActivity(ActivityUtil.getCommonContainerActivity(NoticeDetail2Activity.this, 52));
+                startActivity(ActivityUtil.getCommonContainerActivity(NoticeDetail2Activity.this, HryBaseContainerActivity.PAGE_DZB_NOTICE));
             } else if (mFinishType == 2) {
                 finish();
             }

@@ -22,6 +22,7 @@ import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.AppContext;
 import com.syrozo.common.R;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseImageShowActivity;
 import com.syrozo.common.abase.api.BaseListResult;
 import com.syrozo.common.abase.api.HryRepository;
@@ -317,7 +318,7 @@ public class NoticeDetailActivity extends HryBaseActivity {
             // See-all opens container 52 when mFinishType is 1 and closes this screen when it is
             // 2. Any other value does nothing.
             if (mFinishType == 1) {
-                startActivity(ActivityUtil.getCommonContainerActivity(this, 52));
+                startActivity(ActivityUtil.getCommonContainerActivity(this, HryBaseContainerActivity.PAGE_DZB_NOTICE));
             } else if (mFinishType == 2) {
                 finish();
             }

@@ -49,6 +49,7 @@ import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity2;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.api.BaseListResult;
 import com.syrozo.common.abase.api.HryRepository;
 import com.syrozo.common.abase.api.HttpResult;
@@ -573,7 +574,7 @@ public class VideoPlayerActivity extends HryBaseActivity2 {
 
                     if (view.getId() == R.id.tv_reply) {
                         mVideoFragment.pause();
-                        startActivity(ActivityUtil.getCommonContainerActivityWidthData(this, 49, circleCommentListAdapter.getItem(i)));
+                        startActivity(ActivityUtil.getCommonContainerActivityWidthData(this, HryBaseContainerActivity.PAGE_CIRCLE_COMMENT_REPLY, circleCommentListAdapter.getItem(i)));
                     } else if (view.getId() == R.id.iv_prise) {
                         priseComment(circleCommentListAdapter.getItem(i));
                     } else if (view.getId() == R.id.tv_delete) {

@@ -22,6 +22,7 @@ import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.BaseApplication;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.api.HryBaseObserver;
 import com.syrozo.common.abase.api.HryRepository;
@@ -146,11 +147,11 @@ public class HomeLearningFragment extends HryBaseFragment {
                     case 4:
                         //查看全部
                         if (item.getKey() == 1) {
-                            startActivity(ActivityUtil.getCommonContainerActivity(mContext, 35));
+                            startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_CAMP_MY_CLASS_LIST));
                         } else if (item.getKey() == 2) {
-                            startActivity(ActivityUtil.getCommonContainerActivity(mContext, 54));
+                            startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_COURSE_MY_COURSE_LIST));
                         }else if (item.getKey() == 3){
-                            startActivity(ActivityUtil.getCommonContainerActivity(mContext, 71));
+                            startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_COURSE_MY_SINGLE_LIST));
                         }
                         break;
                 }

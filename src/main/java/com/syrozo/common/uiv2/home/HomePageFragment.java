@@ -20,6 +20,7 @@ import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.adapter.CommonTabAdapter;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.utils.CommonUtils;
 import com.syrozo.common.uiv2.ActivityUtil;
@@ -81,10 +82,10 @@ public class HomePageFragment extends HryBaseFragment{
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         llContainer.setVisibility(View.VISIBLE);
-        tvStudentEvaluate.setOnClickListener(view -> startActivity(ActivityUtil.getCommonContainerActivity(mContext, 63)));
-        tvHallFame.setOnClickListener(view -> startActivity(ActivityUtil.getCommonContainerActivity(mContext, 64)));
-        tvGraduationHall.setOnClickListener(view -> startActivity(ActivityUtil.getCommonContainerActivity(mContext, 66)));
-        llContainer.findViewById(R.id.tv_study_record).setOnClickListener(view -> startActivity(ActivityUtil.getCommonContainerActivity(mContext, 6)));
+        tvStudentEvaluate.setOnClickListener(view -> startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_STUDENT_EVALUATE)));
+        tvHallFame.setOnClickListener(view -> startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_HALL_FAME)));
+        tvGraduationHall.setOnClickListener(view -> startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_GRADUATION_WALL)));
+        llContainer.findViewById(R.id.tv_study_record).setOnClickListener(view -> startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_STUDY_RECORD)));
 
         // References to the first two tabs are kept so that sign-in and refresh can reach the
         // learning tab directly.

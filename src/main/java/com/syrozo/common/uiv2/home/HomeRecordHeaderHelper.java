@@ -17,6 +17,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.hgx.foundation.util.TimeFormatUtil;
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.utils.widgets.widget.ChartMarker;
 import com.syrozo.common.bean.response.ResponseMyStudy;
 import com.syrozo.common.uiv2.ActivityUtil;
@@ -88,7 +89,7 @@ public class HomeRecordHeaderHelper {
         mHeadView.findViewById(R.id.ll_learn_seconds).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mContext.startActivity(ActivityUtil.getCommonContainerActivity(mContext, 5));
+                mContext.startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_STUDY_RECENT));
             }
         });
 

@@ -22,6 +22,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.api.BaseListResult;
 import com.syrozo.common.abase.api.HryBaseObserver;
@@ -92,7 +93,7 @@ public class MainLearnMoreRecentFragment extends HryBaseFragment {
         headView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = ActivityUtil.getCommonContainerActivity(mContext, 7);
+                Intent intent = ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_STUDY_SHARE);
                 startActivity(intent);
             }
         });

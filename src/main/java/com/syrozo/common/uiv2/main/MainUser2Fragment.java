@@ -28,6 +28,7 @@ import com.hgx.foundation.AppConfig;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.BaseApplication;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.api.HryBaseObserver;
 import com.syrozo.common.abase.api.HttpResult;
@@ -193,7 +194,7 @@ public class MainUser2Fragment extends HryBaseFragment {
                     case 0://我的云币
                         // The number passed to getCommonContainerActivity selects the screen the
                         // container activity opens.
-                        startActivity(ActivityUtil.getCommonContainerActivity(mContext, 27));
+                        startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_MY_BALANCE));
                         break;
                     case 6://我的订单
                         Intent intent2 = new Intent(mContext, OrderActivity.class);
@@ -209,7 +210,7 @@ public class MainUser2Fragment extends HryBaseFragment {
                         startActivity(new Intent(mContext, UserInviteActivity.class));
                         break;
                     case 11://消费记录
-                        startActivity(ActivityUtil.getCommonContainerActivity(mContext, 1));
+                        startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_PAY_RECORD));
                         break;
                 }
             }
@@ -226,26 +227,26 @@ public class MainUser2Fragment extends HryBaseFragment {
                     startActivity(new Intent(mContext, CareerPlanActivity.class));
                     break;
                 case 2: //工作坊邀请
-                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, 21));
+                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_CAMP_INVITE));
                     break;
                 case 9://学习记录
-                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, 5));
+                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_STUDY_RECENT));
                     break;
                 // Menu id 7 is "我的缓存".
                 case 7:
                     startActivity(new Intent(mContext, VideoDownloadManagerActivity.class));
                     break;
                 case 5://我的证书
-                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, 28));
+                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_MY_CERTIFICATE));
                     break;
                 case 14:// 作业共享
-                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, 59));
+                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_HOMEWORK_SHARE));
                     break;
                 case 17://同学录
-                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, 62));
+                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_SCHOOL_YEARBOOK));
                     break;
                 case 18://工作坊管理(教练)
-                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, 10));
+                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_CAMP_MANAGER_LIST));
                     break;
             }
         });
@@ -263,13 +264,13 @@ public class MainUser2Fragment extends HryBaseFragment {
                         startActivity(new Intent(mContext, MyPublishActivity.class));
                         break;
                     case 8://我的收藏
-                        startActivity(ActivityUtil.getCommonContainerActivity(mContext, 46));
+                        startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_CIRCLE_COLLECT));
                         break;
                     case 10://内容管理
                         if (needAuth) {
                             showAuthDialog();
                         } else {
-                            startActivity(ActivityUtil.getCommonContainerActivity(mContext, 47));
+                            startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_CIRCLE_CONTENT_MANAGE));
                         }
                         break;
                     // Menu id 13 is "我的下载".
@@ -283,7 +284,7 @@ public class MainUser2Fragment extends HryBaseFragment {
         refreshUser();
         // Reads currentIntegral at click time, so it passes the latest value cached by getData().
         llIntegral.setOnClickListener(v ->
-                startActivity(ActivityUtil.getCommonContainerActivity(mContext, 57, AppConfig.getInstance().getUserInfo().currentIntegral)));
+                startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_INTEGRAL, AppConfig.getInstance().getUserInfo().currentIntegral)));
     }
 
     /**
@@ -463,7 +464,7 @@ public class MainUser2Fragment extends HryBaseFragment {
             // Reached only when logged in, since the login check above returns early.
             startActivity(new Intent(mContext, LoginActivity.class));
         } else if (id == R.id.tv_student_id_card) { //同学证编号
-            startActivity(ActivityUtil.getCommonContainerActivity(mContext, 38));
+            startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_STUDENT_ID_CARD));
         } else if (id == R.id.iv_avatar || id == R.id.ll_after_login) {//基本资料
             Intent intent = new Intent(mContext, UserInfoActivity.class);
             mContext.startActivity(intent);

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.api.HryRepository;
 import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.abase.utils.BitmapUtil;
@@ -103,7 +104,7 @@ public class UserInviteActivity extends HryBaseActivity {
     }
     //邀请记录
     public void ClickEventRecord(View view) {
-        startActivity(ActivityUtil.getCommonContainerActivity(UserInviteActivity.this, 51));
+        startActivity(ActivityUtil.getCommonContainerActivity(UserInviteActivity.this, HryBaseContainerActivity.PAGE_INVITE_RECORD));
 
     }
     //分享到微信

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.BaseApplication;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseRefreshFragment;
 import com.syrozo.common.bean.HryPortfolio;
 import com.syrozo.common.uiv2.ActivityUtil;
@@ -76,7 +77,7 @@ public class AuthorFragment extends HryBaseRefreshFragment<HryPortfolio> {
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             HryPortfolio bean = adapter.getItem(position);
             // Passes the tapped author's userId with screen code 67.
-            startActivity(ActivityUtil.getCommonContainerActivity(mContext, 67, bean.userId));
+            startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_AUTHOR_HOMEPAGE, bean.userId));
         });
     }
 

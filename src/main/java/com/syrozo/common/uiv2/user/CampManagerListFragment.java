@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseRefreshFragment;
 import com.syrozo.common.abase.utils.ToastManager;
 import com.syrozo.common.adapter.CampManagerListAdapter;
@@ -44,13 +45,13 @@ public class CampManagerListFragment extends HryBaseRefreshFragment<HryCamp> {
         adapter = new CampManagerListAdapter();
         // 点击工作坊: 分享工作坊邀请卡
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) ->
-                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 17, adapter.getItem(position).campId)));
+                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_CAMP_SHARE, adapter.getItem(position).campId)));
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             int id = view.getId();
             // The plan screen gets both campLogId and campId, so it opens even while campId is
             // still 0.
             if (id == R.id.ll_camp_plan) { // 训练计划
-                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 30, adapter.getItem(position).campLogId, adapter.getItem(position).campId));
+                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_CAMP_PLAN, adapter.getItem(position).campLogId, adapter.getItem(position).campId));
             } else if (id == R.id.ll_my_student) { // 本工作坊下的学员
                 // A campId of 0 is treated as not yet online; the user sees a toast and nothing is
                 // opened.
@@ -60,13 +61,13 @@ public class CampManagerListFragment extends HryBaseRefreshFragment<HryCamp> {
                 }
                 // The numbers 30, 31 and 32 pick which screen the common container shows; the
                 // students and homework screens get only the campId.
-                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 31, adapter.getItem(position).campId));
+                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_MY_STUDENT, adapter.getItem(position).campId));
             } else if (id == R.id.ll_homework) { // 作业
                 if (adapter.getItem(position).campId == 0) {
                     ToastManager.show("未上线不能查看作业信息");
                     return;
                 }
-                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 32, adapter.getItem(position).campId));
+                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_CAMP_HOMEWORK_STATISTICS, adapter.getItem(position).campId));
             }
         });
     }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hgx.foundation.AppConfig;
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseRefreshFragment;
 import com.syrozo.common.adapter.MyCampListAdapter;
 import com.syrozo.common.bean.HryCamp;
@@ -28,11 +29,11 @@ public class MyCampListFragment extends HryBaseRefreshFragment<HryCamp> {
             int userId = parseUserId();
             int id = view.getId();
             if (id == R.id.ll_rank) { // 排行榜
-                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 22, campId, userId));
+                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_RANK, campId, userId));
             } else if (id == R.id.ll_homework) { // 我的作业
-                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 23, campId));
+                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_CAMP_HOMEWORK, campId));
             } else if (id == R.id.ll_date) { // 学习统计
-                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 48, campId, userId));
+                startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_LEARN_TIME, campId, userId));
             }
         });
     }

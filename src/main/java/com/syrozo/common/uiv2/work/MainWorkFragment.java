@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.BaseApplication;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.api.HryRepository;
 import com.syrozo.common.abase.api.HttpResult;
@@ -188,7 +189,7 @@ public class MainWorkFragment extends HryBaseFragment {
         if (!BaseApplication.isLogin()) {
             startActivity(new Intent(mContext, LoginActivity.class));
         }else{
-            startActivity(ActivityUtil.getCommonContainerActivity(mContext, 41, name,code));
+            startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_MAIN_WORK_PROGRESS, name,code));
         }
 
     }

@@ -25,6 +25,7 @@ import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseImageShowActivity;
 import com.syrozo.common.abase.api.BaseListResult;
 import com.syrozo.common.abase.api.HryRepository;
@@ -477,7 +478,7 @@ public class QAnswerDetailActivity extends HryBaseActivity {
           return;
         }
         if (view.getId() == R.id.tv_reply) {
-          startActivity(ActivityUtil.getCommonContainerActivityWidthData(this, 49, circleCommentListAdapter.getItem(position)));
+          startActivity(ActivityUtil.getCommonContainerActivityWidthData(this, HryBaseContainerActivity.PAGE_CIRCLE_COMMENT_REPLY, circleCommentListAdapter.getItem(position)));
 
         } else if (view.getId() == R.id.iv_prise) {
           priseComment(circleCommentListAdapter.getItem(position));

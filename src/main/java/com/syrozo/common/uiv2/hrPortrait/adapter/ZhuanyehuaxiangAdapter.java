@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.uiv2.ActivityUtil;
 import com.syrozo.common.uiv2.hrPortrait.bean.FuctionModel;
 
@@ -37,7 +38,7 @@ public class ZhuanyehuaxiangAdapter extends BaseQuickAdapter<FuctionModel, BaseV
                 int position_id = ((FuctionModel) adapter.getItem(position)).id;
                 String position_name = ((FuctionModel) adapter.getItem(position)).name;
                 // The id and name are passed with the container screen identifier 69.
-                mContext.startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext,69, position_id, position_name));
+                mContext.startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext,HryBaseContainerActivity.PAGE_HR_PORTRAIT_POSITION_DETAIL, position_id, position_name));
             }
         });
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.utils.ToastManager;
 import com.syrozo.common.bean.response.ChildList2;
 import com.syrozo.common.bean.response.HomeworkList2;
@@ -67,7 +68,7 @@ public class SubMineHomeworkMainAdapter extends BaseQuickAdapter<TaskChildList2,
                 // Only a homework with del equal to 0 opens the submission record screen; any
                 // other value shows a "no record" toast instead.
                 if(homework.del==0){
-                    Intent intent = ActivityUtil.getCommonContainerActivityWidthId(mContext, 40, homework.homeworkId, 1, homework.homeworkContent);
+                    Intent intent = ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_HOMEWORK_COMMIT_RECORD, homework.homeworkId, 1, homework.homeworkContent);
                     mContext.startActivity(intent);
                 }else{
                     ToastManager.show("暂无提交记录");

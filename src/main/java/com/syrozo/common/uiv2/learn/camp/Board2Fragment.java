@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.hgx.foundation.adapter.CommonTabAdapter;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.activity.HryBaseImageReaderActivity;
 import com.syrozo.common.abase.api.HttpResult;
@@ -171,7 +172,7 @@ public class Board2Fragment extends HryBaseFragment {
             public void onClick(View v) {
                 if(board != null){
                     // Does nothing until the board response has arrived and set board.
-                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, 53,board));
+                    startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_JIYU,board));
                 }
             }
         });

@@ -24,6 +24,7 @@ import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.activity.HryBaseImageReaderActivity;
 import com.syrozo.common.abase.api.HryRepository;
@@ -481,7 +482,7 @@ public class CampActivity extends HryBaseActivity {
             showConfirmDialog("", "您的教练" + mCampInfo.campCoach + "给您填写了毕业寄语", "查看寄语", new ConfirmDialog.OnClickListener() {
                 @Override
                 public void onClick(Dialog dialog) {
-                    startActivity(ActivityUtil.getCommonContainerActivity(CampActivity.this, 53, mCampInfo));
+                    startActivity(ActivityUtil.getCommonContainerActivity(CampActivity.this, HryBaseContainerActivity.PAGE_JIYU, mCampInfo));
                 }
             }, "取消", new ConfirmDialog.OnClickListener() {
                 @Override

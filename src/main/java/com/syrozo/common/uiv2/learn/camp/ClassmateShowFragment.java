@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseRefreshFragment;
 import com.syrozo.common.abase.api.HryBaseObserver;
 import com.syrozo.common.abase.api.HttpResult;
@@ -90,7 +91,7 @@ public class ClassmateShowFragment extends HryBaseRefreshFragment<ResponseClassS
         });
         tvApplyRecord.setOnClickListener(v -> {
             // Opens the shared container screen with id 68 for this camp.
-            startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 68, campId));
+            startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_APPLY_RECORD, campId));
         });
     }
 

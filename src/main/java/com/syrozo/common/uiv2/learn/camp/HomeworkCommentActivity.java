@@ -22,6 +22,7 @@ import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.api.BaseListResult;
 import com.syrozo.common.abase.api.HryRepository;
 import com.syrozo.common.abase.api.HttpResult;
@@ -380,7 +381,7 @@ public class HomeworkCommentActivity extends HryBaseActivity {
                     // 49 selects the reply page in the common container, opened with the tapped
                     // comment.
                     startActivity(ActivityUtil.getCommonContainerActivityWidthData(this,
-                            49, circleCommentListAdapter.getItem((position))));
+                            HryBaseContainerActivity.PAGE_CIRCLE_COMMENT_REPLY, circleCommentListAdapter.getItem((position))));
                 } else if (view.getId() == R.id.iv_prise) {
                     priseComment(circleCommentListAdapter.getItem(position));
                 } else if (view.getId() == R.id.tv_delete) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseMultiRefreshFragment;
 import com.syrozo.common.abase.api.BaseListWithHeaderResult;
 import com.syrozo.common.abase.api.HttpResult;
@@ -100,14 +101,14 @@ public class HomeworkDetailMineFragment extends HryBaseMultiRefreshFragment<HryM
                 // hold no HomeworkList.
                 HryMyHomework.HomeworkList data = ((HryMultiItem<HryMyHomework.HomeworkList>)adapter.getItem(position)).getData();
                 if(view.getId() == R.id.tv_detail_watch) {//作业查看
-                    Intent intent = ActivityUtil.getCommonContainerActivityWidthContent(mContext,24,data.homeworkId,data.position,data.homeworkContent);//skip 详情
+                    Intent intent = ActivityUtil.getCommonContainerActivityWidthContent(mContext,HryBaseContainerActivity.PAGE_CAMP_HOMEWORK_SEND_DETAIL,data.homeworkId,data.position,data.homeworkContent);//skip 详情
                     startActivity(intent);
                 } else if(view.getId() == R.id.rl_comment) {//评论
 
                     // Comments are opened only when isComments is 1; otherwise a toast says there
                     // are none yet.
                     if(data.isComments == 1) {
-                        Intent intent = ActivityUtil.getCommonContainerActivityWidthId(mContext,39,
+                        Intent intent = ActivityUtil.getCommonContainerActivityWidthId(mContext,HryBaseContainerActivity.PAGE_COACH_COMMENT,
                                 data.campHomeworkId,"任务"+data.position,data.homeworkContent);
                         startActivity(intent);
                     } else {
@@ -117,7 +118,7 @@ public class HomeworkDetailMineFragment extends HryBaseMultiRefreshFragment<HryM
                 } else if(view.getId() == R.id.rl_submit_record) {//提交记录
                     // The submit record opens only when del is 0.
                     if(data.del == 0) {
-                        Intent intent = ActivityUtil.getCommonContainerActivityWidthId(mContext,40,data.homeworkId,1,data.homeworkContent);
+                        Intent intent = ActivityUtil.getCommonContainerActivityWidthId(mContext,HryBaseContainerActivity.PAGE_HOMEWORK_COMMIT_RECORD,data.homeworkId,1,data.homeworkContent);
                         startActivity(intent);
                     } else {
                         ToastManager.show("暂无提交记录");

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.utils.ToastManager;
 import com.syrozo.common.bean.response.ChildList2;
@@ -123,7 +124,7 @@ public class HomeworkDetailMineItemFragment extends HryBaseFragment {
                 // Only items with del equal to 0 open the submission record; any other value just
                 // shows a toast.
                 if(((HomeworkList2)mainAdapter.getItem(position)).del==0){
-                    startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 40, ((HomeworkList2) mainAdapter.getItem(position)).homeworkId,1,((HomeworkList2) mainAdapter.getItem(position)).homeworkContent));
+                    startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_HOMEWORK_COMMIT_RECORD, ((HomeworkList2) mainAdapter.getItem(position)).homeworkId,1,((HomeworkList2) mainAdapter.getItem(position)).homeworkContent));
                 }else{
                     ToastManager.show("暂无提交记录");
                 }

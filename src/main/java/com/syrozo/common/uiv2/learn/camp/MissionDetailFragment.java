@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hgx.foundation.AppConfig;
 import com.hgx.foundation.util.L;
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.activity.HryBaseImageReaderActivity;
 import com.syrozo.common.abase.api.HttpResult;
@@ -492,12 +493,12 @@ public class MissionDetailFragment extends HryBaseFragment {
                     // The homework record opens only when isCommit is not 0. Screen id 40 is
                     // passed with the homework id and content.
                     if (taskHomeworkAdapter.getItem(position).isCommit != 0) {
-                        Intent intent = ActivityUtil.getCommonContainerActivityWidthId(mContext, 40, taskHomeworkAdapter.getItem(position).homeworkId, 1, taskHomeworkAdapter.getItem(position).homeworkContent);
+                        Intent intent = ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_HOMEWORK_COMMIT_RECORD, taskHomeworkAdapter.getItem(position).homeworkId, 1, taskHomeworkAdapter.getItem(position).homeworkContent);
                         mContext.startActivity(intent);
                     }
                 } else if (view.getId() == R.id.tv_see_more) {
                     // "See more" opens regardless of commit state, using screen id 56.
-                    Intent intent = ActivityUtil.getCommonContainerActivityWidthId(mContext, 56, taskHomeworkAdapter.getItem(position).homeworkId);
+                    Intent intent = ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_MORE_HOMEWORK, taskHomeworkAdapter.getItem(position).homeworkId);
                     mContext.startActivity(intent);
                 }
             });

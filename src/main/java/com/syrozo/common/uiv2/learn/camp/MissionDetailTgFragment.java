@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hgx.foundation.bean.MessageEvent;
 import com.hgx.foundation.util.L;
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.abase.utils.ToastManager;
@@ -189,7 +190,7 @@ public class MissionDetailTgFragment extends HryBaseFragment {
         if (mPosition == mSize - 1) {
             tvSeeReport.setVisibility(View.VISIBLE);
             tvSeeReport.setOnClickListener(view -> {
-                this.startActivity(ActivityUtil.getCommonContainerActivity(mContext, 58));
+                this.startActivity(ActivityUtil.getCommonContainerActivity(mContext, HryBaseContainerActivity.PAGE_ZHIYEGUIHUA));
             });
         } else {
             tvSeeReport.setVisibility(View.GONE);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseRefreshFragment;
 import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.abase.utils.CacheManager;
@@ -93,7 +94,7 @@ public class RankFragment extends HryBaseRefreshFragment<ResponseRank.MList> {
         adapter.addHeaderView(mHeadView);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             startActivity(ActivityUtil.getCommonContainerActivityWidthId(
-                    mContext, 36,
+                    mContext, HryBaseContainerActivity.PAGE_PERSONAL_SHOW,
                     this.adapter.getItem(position).userId, campId));
         });
         //排名方式切换

@@ -30,6 +30,7 @@ import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
 import com.syrozo.common.R2;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.abase.utils.GlideUtil;
 import com.syrozo.common.abase.utils.ToastManager;
@@ -517,7 +518,7 @@ public class OrderDetailActivity extends HryBaseActivity {
         commonDialogFragment.setOnCallbackListener(new CommonDialogFragment.OnCallBackListener() {
             @Override
             public void onCallback() {
-                startActivity(ActivityUtil.getCommonContainerActivity(OrderDetailActivity.this, 27));
+                startActivity(ActivityUtil.getCommonContainerActivity(OrderDetailActivity.this, HryBaseContainerActivity.PAGE_MY_BALANCE));
             }
         });
         Bundle bundle = new Bundle();

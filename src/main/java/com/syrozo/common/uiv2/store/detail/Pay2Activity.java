@@ -39,6 +39,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.syrozo.common.CoeEvent;
 import com.syrozo.common.R;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.api.HryApiException;
 import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.abase.utils.GlideUtil;
@@ -1089,7 +1090,7 @@ public class Pay2Activity extends HryBaseActivity {
         fragment.setOnCallbackListener(new CommonDialogFragment.OnCallBackListener() {
             @Override
             public void onCallback() {
-                startActivity(ActivityUtil.getCommonContainerActivity(Pay2Activity.this, 27));
+                startActivity(ActivityUtil.getCommonContainerActivity(Pay2Activity.this, HryBaseContainerActivity.PAGE_MY_BALANCE));
             }
         });
         Bundle bundle = new Bundle();

@@ -29,6 +29,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.syrozo.common.R;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.abase.utils.GlideUtil;
 import com.syrozo.common.abase.utils.ToastManager;
@@ -1006,7 +1007,7 @@ public class PayActivity extends HryBaseActivity {
             @Override
             public void onCallback() {
                 // 27 picks the container page opened when the user confirms the recharge.
-                startActivity(ActivityUtil.getCommonContainerActivity(PayActivity.this, 27));
+                startActivity(ActivityUtil.getCommonContainerActivity(PayActivity.this, HryBaseContainerActivity.PAGE_MY_BALANCE));
             }
         });
         Bundle args = new Bundle();

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.syrozo.common.R;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.api.HttpResult;
 import com.syrozo.common.uiv2.ActivityUtil;
 import com.syrozo.common.uiv2.circle.bean.CircleManageBean;
@@ -106,6 +107,6 @@ public class WithdrawalActivity extends HryBaseActivity {
     @Override
     public void onHeadRightButtonClick() {
         // 余额明细 (容器页 50)
-        startActivity(ActivityUtil.getCommonContainerActivity(this, 50));
+        startActivity(ActivityUtil.getCommonContainerActivity(this, HryBaseContainerActivity.PAGE_YUE_DETAIL));
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.adapter.HomeworkStatisticsDetailAdapter;
 import com.syrozo.common.bean.response.ResponseCampHomeworkStatistics;
@@ -74,7 +75,7 @@ public class HomeworkStatisticsDetailFragment extends HryBaseFragment {
         adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             // Opens the shared container screen with page id 33, passing the homework and camp ids
             // of the clicked row, the task position and the row index.
-            startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 33, adapter.getItem(i).homeworkId,adapter.getItem(i).campId,taskPosition,i));
+            startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_CAMP_HOMEWORK_TASK_DETAIL, adapter.getItem(i).homeworkId,adapter.getItem(i).campId,taskPosition,i));
         });
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrozo.common.R;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.abase.activity.HryBaseRefreshFragment;
 import com.syrozo.common.abase.api.HttpResult;
@@ -74,7 +75,7 @@ public class MyStudentFragment extends HryBaseRefreshFragment<ResponseMyStudent.
         adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             // Opens the shared container screen with page id 34 for the clicked student, passing
             // user id, camp id and name.
-            startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, 34, adapter.getItem(i).userId,adapter.getItem(i).campId,adapter.getItem(i).campStudentName));
+            startActivity(ActivityUtil.getCommonContainerActivityWidthId(mContext, HryBaseContainerActivity.PAGE_CAMP_HOMEWORK_COMMIT_LIST, adapter.getItem(i).userId,adapter.getItem(i).campId,adapter.getItem(i).campStudentName));
         });
     }
 

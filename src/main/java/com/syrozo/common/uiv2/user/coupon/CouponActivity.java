@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.hgx.foundation.adapter.CommonTabAdapter;
 import com.syrozo.common.R;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.abase.activity.HryBaseFragment;
 import com.syrozo.common.uiv2.ActivityUtil;
 
@@ -126,7 +127,7 @@ public class CouponActivity extends HryBaseActivity {
             Intent mIntent = new Intent(this, CouponUseActivity.class);
             startActivity(mIntent);
         } else if (id == R.id.tv_get_more) {
-            startActivity(ActivityUtil.getCommonContainerActivity(this, 37));
+            startActivity(ActivityUtil.getCommonContainerActivity(this, HryBaseContainerActivity.PAGE_MY_COUPON));
         }
     }
 }
