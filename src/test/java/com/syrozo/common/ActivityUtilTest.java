@@ -26,7 +26,7 @@ public class ActivityUtilTest {
 
         Intent page = ActivityUtil.getCommonContainerActivity(app, HryBaseContainerActivity.PAGE_SIGN_RANK);
         assertScreen(HryBaseContainerActivity.class, page);
-        assertEquals(65, page.getIntExtra("page", -1));
+        assertEquals(HryBaseContainerActivity.PAGE_SIGN_RANK, page.getIntExtra("page", -1));
         assertEquals("120", ActivityUtil.getCommonContainerActivity(app, HryBaseContainerActivity.PAGE_INTEGRAL, "120").getStringExtra("content"));
         assertEquals(7, ActivityUtil.getCommonContainerActivityWidthId(app, HryBaseContainerActivity.PAGE_MORE_HOMEWORK, 7).getIntExtra("id", -1));
 

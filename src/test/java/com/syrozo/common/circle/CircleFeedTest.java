@@ -136,7 +136,7 @@ public class CircleFeedTest extends CircleTestSupport {
         tap(root.findViewById(R.id.tv_go_clock_rank));
         idle();
         Intent rank = nextStarted();
-        assertEquals(65, rank.getIntExtra("page", -1));
+        assertEquals(com.syrozo.common.abase.activity.HryBaseContainerActivity.PAGE_SIGN_RANK, rank.getIntExtra("page", -1));
         Activity page = Robolectric.buildActivity(com.syrozo.common.abase.activity.HryBaseContainerActivity.class, rank).setup().get();
         idle();
         assertNotNull(find(page.getWindow().getDecorView(), "学员小李"));

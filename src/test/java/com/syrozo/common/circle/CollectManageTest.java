@@ -38,7 +38,7 @@ public class CollectManageTest extends CircleTestSupport {
 
     @Test
     public void myCollectionsOpenTheirPosts() {
-        View root = page(46);
+        View root = page(HryBaseContainerActivity.PAGE_CIRCLE_COLLECT);
         assertNotNull(find(root, "如何写一份好简历"));
         click(root, "转行做产品经理需要准备什么？");
         Intent open = nextStarted();
@@ -49,7 +49,7 @@ public class CollectManageTest extends CircleTestSupport {
     @Test
     public void myContentIncomeWithdrawAndSettings() {
         AppConfig.getInstance().getUserInfo().id = "9";
-        View root = page(47);
+        View root = page(HryBaseContainerActivity.PAGE_CIRCLE_CONTENT_MANAGE);
         assertNotNull(find(root, "39.60"));
         // the month picker runs from January five years back to this year
         int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);

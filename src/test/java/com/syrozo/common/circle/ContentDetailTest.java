@@ -90,7 +90,7 @@ public class ContentDetailTest extends CircleTestSupport {
         // reply: the comment's thread (container page 49)
         click(root, "1回复");
         Intent thread = nextStarted();
-        assertEquals(49, thread.getIntExtra("page", -1));
+        assertEquals(HryBaseContainerActivity.PAGE_CIRCLE_COMMENT_REPLY, thread.getIntExtra("page", -1));
         HryBaseContainerActivity page = Robolectric.buildActivity(HryBaseContainerActivity.class, thread).setup().get();
         idle();
         assertNotNull(find(page.getWindow().getDecorView(), "谢谢支持"));

@@ -53,7 +53,7 @@ public class NoticeHomeworkTest extends CircleTestSupport {
         tap(screen.findViewById(R.id.tv_see_all));
         idle();
         Intent all = nextStarted();
-        assertEquals(52, all.getIntExtra("page", -1));
+        assertEquals(HryBaseContainerActivity.PAGE_DZB_NOTICE, all.getIntExtra("page", -1));
         HryBaseContainerActivity page = Robolectric.buildActivity(HryBaseContainerActivity.class, all).setup().get();
         idle();
         assertNotNull(find(page.getWindow().getDecorView(), "周五晚八点直播"));

@@ -25,7 +25,7 @@ public class HomeHallTest extends HomeTestBase {
 
     @Test
     public void studentReviewOpensItsDetailAndTheReviewedGoods() throws Exception {
-        View list = openShortcut("学员评价", 63);
+        View list = openShortcut("学员评价", HryBaseContainerActivity.PAGE_STUDENT_EVALUATE);
         assertNotNull(find(list, "收获很大"));
         assertNotNull(find(list, "1"));
         click(list, "李四");
@@ -37,17 +37,17 @@ public class HomeHallTest extends HomeTestBase {
 
     @Test
     public void rankingAndGraduationWallList() throws Exception {
-        View fame = openShortcut("学霸排名", 64);
+        View fame = openShortcut("学霸排名", HryBaseContainerActivity.PAGE_HALL_FAME);
         assertNotNull(find(fame, "王五-招聘经理"));
         assertNotNull(find(fame, "6个证书"));
-        View wall = openShortcut("毕业墙", 66);
+        View wall = openShortcut("毕业墙", HryBaseContainerActivity.PAGE_GRADUATION_WALL);
         assertNotNull(find(wall, "赵六"));
         assertNotNull(find(wall, "2026-01-02毕业"));
     }
 
     @Test
     public void studyRecordsShowSignDaysAndCheckIn() throws Exception {
-        View record = openShortcut("学习记录", 6);
+        View record = openShortcut("学习记录", HryBaseContainerActivity.PAGE_STUDY_RECORD);
         assertNotNull(find(record, "人力资源管理入门"));
         assertEquals("4", ((android.widget.TextView) record.findViewById(com.syrozo.common.R.id.tv_sign)).getText().toString());
         click(record, "签到");

@@ -33,7 +33,7 @@ public class HomeListsTest extends HomeTestBase {
 
     @Test
     public void allMyWorkshopsInBothStudyModes() throws Exception {
-        View root = root(openMore("查看更多工作坊", 35));
+        View root = root(openMore("查看更多工作坊", HryBaseContainerActivity.PAGE_CAMP_MY_CLASS_LIST));
         assertNotNull(find(root, "我的工作坊"));
         assertNotNull(find(root, "跟班学"));
         String asked = stub.server.requests.stream().filter(r -> StubServer.path(r).equals("api/myStudyInfo/myClassesPageV2"))
@@ -45,7 +45,7 @@ public class HomeListsTest extends HomeTestBase {
 
     @Test
     public void myCoursesAreFilteredAndSearched() throws Exception {
-        Activity courses = openMore("查看更多课程", 54);
+        Activity courses = openMore("查看更多课程", HryBaseContainerActivity.PAGE_COURSE_MY_COURSE_LIST);
         View root = root(courses);
         assertTrue(sent("api/myStudyInfo/selectMyStudyCourseList").contains("\"expireTimeType\":1"));
         click(root, "未过期");
@@ -61,7 +61,7 @@ public class HomeListsTest extends HomeTestBase {
 
     @Test
     public void mySingleLessonsOpenThePlayer() throws Exception {
-        View root = root(openMore("查看更多单课", 71));
+        View root = root(openMore("查看更多单课", HryBaseContainerActivity.PAGE_COURSE_MY_SINGLE_LIST));
         assertNotNull(find(root, "每课一听：面试技巧"));
         click(root, "去学习");
         Intent play = nextStarted(VideoActivity.class);

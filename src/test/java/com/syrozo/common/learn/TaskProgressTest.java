@@ -77,7 +77,7 @@ public class TaskProgressTest extends LearnTestBase {
         click(dialog(), "查看寄语");
         Intent intent = nextStarted();
         assertEquals(HryBaseContainerActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(53, intent.getIntExtra("page", -1));
+        assertEquals(HryBaseContainerActivity.PAGE_JIYU, intent.getIntExtra("page", -1));
     }
 
     @Test

@@ -104,7 +104,7 @@ public class SignUpTest extends StartTestBase {
         click(improve, R.id.btn_save);
         assertEquals("小王", sentJson("api/myCenter/updateUser").get("name").getAsString());
         Intent next = nextStarted(HryBaseContainerActivity.class);
-        assertEquals(19, next.getIntExtra("page", -1));
+        assertEquals(HryBaseContainerActivity.PAGE_EDIT_RECOMMEND, next.getIntExtra("page", -1));
         return launch(HryBaseContainerActivity.class, next);
     }
 

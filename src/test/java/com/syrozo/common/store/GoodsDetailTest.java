@@ -84,7 +84,7 @@ public class GoodsDetailTest extends StoreTestBase {
         selectTab(root, "课程评论");
         click(root, R.id.cl_star);
         Intent all = nextStarted(HryBaseContainerActivity.class);
-        assertEquals(11, all.getIntExtra("page", -1));
+        assertEquals(HryBaseContainerActivity.PAGE_CAMP_COMMENT_LIST, all.getIntExtra("page", -1));
         assertTrue(shows(root(launch(HryBaseContainerActivity.class, all)), "讲得很清楚"));
         click(root, R.id.cl_comment);
         Activity write = launch(CommentActivity.class, nextStarted(CommentActivity.class));

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.syrozo.common.R;
 import com.syrozo.common.abase.activity.HryBaseActivity;
+import com.syrozo.common.abase.activity.HryBaseContainerActivity;
 import com.syrozo.common.uiv2.store.detail.OrderDetailActivity;
 import com.syrozo.common.uiv2.store.detail.PayActivity;
 import com.syrozo.common.uiv2.user.balance.WithdrawalActivity;
@@ -39,7 +40,7 @@ public class MoneyTest extends UserTestBase {
 
     @Test
     public void rechargeBelowMinimumRefused() throws Exception {
-        View root = root(page(27));
+        View root = root(page(HryBaseContainerActivity.PAGE_MY_BALANCE));
         ((EditText) root.findViewById(R.id.et_input_price)).setText("0");
         tap(root.findViewById(R.id.tv_recharge)); idle();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("起充金额为"));
@@ -84,7 +85,7 @@ public class MoneyTest extends UserTestBase {
     @Test
     public void consumptionRecordsServerErrorShown() throws Exception {
         fail("api/myCenter/consumptionRecordList", "服务繁忙");
-        View root = root(page(1));
+        View root = root(page(HryBaseContainerActivity.PAGE_PAY_RECORD));
         assertEquals("服务繁忙", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(root, "消费记录"));
     }
