@@ -207,7 +207,7 @@ public class HryFileBrowFragment extends HryBaseFragment {
             paramBean.isFreedom = -1;
 
             Intent intent = new Intent(mContext, PayActivity.class);
-            intent.putExtra("page", 6);
+            intent.putExtra("page", PayActivity.PAGE_WENKU);
             intent.putExtra("paramBean", paramBean);
             startActivity(intent);
         });

@@ -265,7 +265,7 @@ public class ContentDetailActivity extends HryBaseActivity2 {
             paramBean.couponRecordId = -1;
             paramBean.isFreedom = -1;
             Intent intent = new Intent(this, PayActivity.class);
-            intent.putExtra("page", 2);
+            intent.putExtra("page", PayActivity.PAGE_CAMP);
             intent.putExtra("paramBean", paramBean);
             startActivity(intent);
         } else if (vid == R.id.rl_goods) {
@@ -282,7 +282,7 @@ public class ContentDetailActivity extends HryBaseActivity2 {
             paramBean.couponRecordId = -1;
             paramBean.isFreedom = -1;
             Intent intent = new Intent(this, PayActivity.class);
-            intent.putExtra("page", 6);
+            intent.putExtra("page", PayActivity.PAGE_WENKU);
             intent.putExtra("paramBean", paramBean);
             startActivity(intent);
         }

@@ -339,7 +339,7 @@ public class NewContentDetailActivity extends HryBaseActivity2 {
             bean.couponRecordId = -1;
             bean.isFreedom = -1;
             Intent intent = new Intent(this, PayActivity.class);
-            intent.putExtra("page", 2);
+            intent.putExtra("page", PayActivity.PAGE_CAMP);
             intent.putExtra("paramBean", bean);
             startActivity(intent);
         } else if (id == R.id.rl_goods) {
@@ -355,7 +355,7 @@ public class NewContentDetailActivity extends HryBaseActivity2 {
             bean.couponRecordId = -1;
             bean.isFreedom = -1;
             Intent intent = new Intent(this, PayActivity.class);
-            intent.putExtra("page", 6);
+            intent.putExtra("page", PayActivity.PAGE_WENKU);
             intent.putExtra("paramBean", bean);
             startActivity(intent);
         }
@@ -784,7 +784,7 @@ public class NewContentDetailActivity extends HryBaseActivity2 {
                             bean.couponRecordId = -1;
                             bean.isFreedom = -1;
                             Intent intent = new Intent(NewContentDetailActivity.this, PayActivity.class);
-                            intent.putExtra("page", 1);
+                            intent.putExtra("page", PayActivity.PAGE_COURSE);
                             intent.putExtra("paramBean", bean);
                             startActivity(intent);
                         }

@@ -285,10 +285,10 @@ public class VideoPlayerActivity extends HryBaseActivity2 {
                         Intent intent = new Intent(VideoPlayerActivity.this, PayActivity.class);
                         if (mDetail.relationCourse.studyType == 2) {
                             paramBean.goodsInfoNo = 12;
-                            intent.putExtra("page", 1);
+                            intent.putExtra("page", PayActivity.PAGE_COURSE);
                         } else {
                             paramBean.goodsInfoNo = 15;
-                            intent.putExtra("page", 2);
+                            intent.putExtra("page", PayActivity.PAGE_CAMP);
                         }
                         intent.putExtra("paramBean", paramBean);
                         startActivity(intent);
@@ -316,7 +316,7 @@ public class VideoPlayerActivity extends HryBaseActivity2 {
                         // ParamBean keeps its defaults.
                         if (mDetail.relationCourse.studyType == 2) {
                             paramBean.goodsInfoNo = 33;
-                            intent.putExtra("page", 1);
+                            intent.putExtra("page", PayActivity.PAGE_COURSE);
                         }
                         intent.putExtra("paramBean", paramBean);
                         startActivity(intent);
@@ -694,10 +694,10 @@ public class VideoPlayerActivity extends HryBaseActivity2 {
                     // uses the other pair, the same choice onPay makes.
                     if (mDetail.relationCourse.studyType == 2) {
                         paramBean.goodsInfoNo = 12;
-                        intent.putExtra("page", 1);
+                        intent.putExtra("page", PayActivity.PAGE_COURSE);
                     } else {
                         paramBean.goodsInfoNo = 15;
-                        intent.putExtra("page", 2);
+                        intent.putExtra("page", PayActivity.PAGE_CAMP);
                     }
                     intent.putExtra("paramBean", paramBean);
                     startActivity(intent);

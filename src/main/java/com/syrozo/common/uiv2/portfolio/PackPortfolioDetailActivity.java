@@ -213,7 +213,7 @@ public class PackPortfolioDetailActivity extends HryBaseActivity {
                 paramBean.isFreedom = -1;
 
                 Intent intent = new Intent(this, PayActivity.class);
-                intent.putExtra("page", 6);
+                intent.putExtra("page", PayActivity.PAGE_WENKU);
                 intent.putExtra("paramBean", paramBean);
                 startActivity(intent);
             }else if (mDocumentDownload) {

@@ -320,7 +320,7 @@ public class PortfolioDetailActivity extends HryBaseActivity {
         bean.couponRecordId = -1;
 
         Intent intent = new Intent(PortfolioDetailActivity.this, PayActivity.class);
-        intent.putExtra("page", 6);
+        intent.putExtra("page", PayActivity.PAGE_WENKU);
         intent.putExtra("paramBean", bean);
         startActivity(intent);
     }

@@ -293,7 +293,7 @@ public class VipPlayActivity extends BaseGoodsDetailActivity {
         bean.couponRecordId = -1;
         bean.isFreedom = -1;
         Intent intent = new Intent(this, PayActivity.class);
-        intent.putExtra("page", 1);
+        intent.putExtra("page", PayActivity.PAGE_COURSE);
         intent.putExtra("paramBean", bean);
         startActivity(intent);
     }

@@ -115,7 +115,7 @@ public class VipRechargeActivity extends HryBaseActivity {
             Intent intent = new Intent(this, PayActivity.class);
             // Page 3 tells PayActivity this is a membership purchase, unlike page 1 used for
             // course checkout.
-            intent.putExtra("page", 3);
+            intent.putExtra("page", PayActivity.PAGE_VIP);
             intent.putExtra("paramBean", paramBean);
             startActivity(intent);
         } else if (id == R.id.tv_service) {

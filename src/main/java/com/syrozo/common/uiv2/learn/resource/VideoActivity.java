@@ -415,7 +415,7 @@ public class VideoActivity extends HryBaseActivity {
                 paramBean.couponRecordId = -1;
                 paramBean.isFreedom = -1;
                 Intent intent = new Intent(VideoActivity.this, PayActivity.class);
-                intent.putExtra("page", 2);
+                intent.putExtra("page", PayActivity.PAGE_CAMP);
                 intent.putExtra("paramBean", paramBean);
                 startActivity(intent);
             } else if (mVideoList.vo.studyType == 6) {
@@ -426,7 +426,7 @@ public class VideoActivity extends HryBaseActivity {
                 paramBean.couponRecordId = -1;
                 paramBean.isFreedom = -1;
                 Intent intent = new Intent(VideoActivity.this, PayActivity.class);
-                intent.putExtra("page", 1);
+                intent.putExtra("page", PayActivity.PAGE_COURSE);
                 intent.putExtra("paramBean", paramBean);
                 startActivity(intent);
             } else if (mVideoList.vo.studyType == 8) {
@@ -437,7 +437,7 @@ public class VideoActivity extends HryBaseActivity {
                 paramBean.couponRecordId = -1;
                 paramBean.isFreedom = -1;
                 Intent intent = new Intent(VideoActivity.this, PayActivity.class);
-                intent.putExtra("page", 1);
+                intent.putExtra("page", PayActivity.PAGE_COURSE);
                 intent.putExtra("paramBean", paramBean);
                 startActivity(intent);
             } else {
@@ -448,7 +448,7 @@ public class VideoActivity extends HryBaseActivity {
                 paramBean.couponRecordId = -1;
                 paramBean.isFreedom = -1;
                 Intent intent = new Intent(VideoActivity.this, PayActivity.class);
-                intent.putExtra("page", 1);
+                intent.putExtra("page", PayActivity.PAGE_COURSE);
                 intent.putExtra("paramBean", paramBean);
                 startActivity(intent);
             }
@@ -466,7 +466,7 @@ public class VideoActivity extends HryBaseActivity {
                 paramBean.couponRecordId = -1;
                 paramBean.isFreedom = -1;
                 Intent intent = new Intent(VideoActivity.this, PayActivity.class);
-                intent.putExtra("page", 1);
+                intent.putExtra("page", PayActivity.PAGE_COURSE);
                 intent.putExtra("paramBean", paramBean);
                 startActivity(intent);
             }

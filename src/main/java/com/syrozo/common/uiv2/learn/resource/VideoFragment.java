@@ -936,19 +936,19 @@ public class VideoFragment extends HryBaseFragment {
         Intent intent = new Intent(mContext, PayActivity.class);
         if (mStudyType == 1) {
             paramBean.goodsInfoNo = 15;
-            intent.putExtra("page", 2);
+            intent.putExtra("page", PayActivity.PAGE_CAMP);
         } else if (mStudyType == 5) {
             paramBean.goodsInfoNo = 31;
-            intent.putExtra("page", 1);
+            intent.putExtra("page", PayActivity.PAGE_COURSE);
         } else if (mStudyType == 6) {
             paramBean.goodsInfoNo = 37;
-            intent.putExtra("page", 1);
+            intent.putExtra("page", PayActivity.PAGE_COURSE);
         } else if (mStudyType == 8) {
             paramBean.goodsInfoNo = 33;
-            intent.putExtra("page", 1);
+            intent.putExtra("page", PayActivity.PAGE_COURSE);
         } else {
             paramBean.goodsInfoNo = 12;
-            intent.putExtra("page", 1);
+            intent.putExtra("page", PayActivity.PAGE_COURSE);
         }
 
         intent.putExtra("paramBean", paramBean);
@@ -968,13 +968,13 @@ public class VideoFragment extends HryBaseFragment {
         Intent intent = new Intent(mContext, PayActivity.class);
         if (mStudyType == 1) {
             paramBean.goodsInfoNo = 15;
-            intent.putExtra("page", 2);
+            intent.putExtra("page", PayActivity.PAGE_CAMP);
         } else if (mStudyType == 5) {
             paramBean.goodsInfoNo = 31;
-            intent.putExtra("page", 1);
+            intent.putExtra("page", PayActivity.PAGE_COURSE);
         } else {
             paramBean.goodsInfoNo = 33;
-            intent.putExtra("page", 1);
+            intent.putExtra("page", PayActivity.PAGE_COURSE);
         }
 
         intent.putExtra("paramBean", paramBean);

@@ -164,7 +164,7 @@ public class CoeCloudActivity extends HryBaseActivity {
         // Same pay screen and page value 9 as getCoursePayInfo, but it passes a PackageBean
         // instead of a ParamBean.
         Intent intent = new Intent(this, com.syrozo.common.uiv2.store.detail.PayActivity.class);
-        intent.putExtra("page",9);
+        intent.putExtra("page",PayActivity.PAGE_COE_CLOUD);
         intent.putExtra("packageBean", packageData);
         startActivity(intent);
     }
@@ -199,7 +199,7 @@ public class CoeCloudActivity extends HryBaseActivity {
         paramBean.isFreedom = -1;
 
         Intent intent = new Intent(this, PayActivity.class);
-        intent.putExtra("page",9);
+        intent.putExtra("page",PayActivity.PAGE_COE_CLOUD);
         intent.putExtra("paramBean", paramBean);
         startActivity(intent);
     }

@@ -174,7 +174,7 @@ public class SingleCourseActivity extends BaseGoodsDetailActivity {
         paramBean.couponRecordId = -1;
         paramBean.isFreedom = -1;
         Intent intent = new Intent(this, PayActivity.class);
-        intent.putExtra("page", 1);
+        intent.putExtra("page", PayActivity.PAGE_COURSE);
         intent.putExtra("paramBean", paramBean);
         startActivity(intent);
     }

@@ -181,7 +181,7 @@ public class OptionalCampActivity extends HryBaseActivity {
             }
             Intent intent = new Intent(this, PayActivity.class);
             // Page code 10 is passed to PayActivity together with the priced package.
-            intent.putExtra("page", 10);
+            intent.putExtra("page", PayActivity.PAGE_PACKAGE_CAREER);
             intent.putExtra("packageBean", packageBean);
 
             startActivity(intent);

@@ -206,7 +206,7 @@ public class SetActivity extends HryBaseActivity {
             exit();
         } else if (id == R.id.tv_password) {
             Intent intent = new Intent(this, RegistActivity.class);
-            intent.putExtra("page", 4);
+            intent.putExtra("page", RegistActivity.PAGE_CHANGE);
             startActivityForResult(intent, 0);
         } else if (id == R.id.tv_change_phone) {
             startActivity(new Intent(this, ChangePhoneActivity.class));

@@ -148,7 +148,7 @@ public class CommentFragment extends HryBaseFragment {
             case R.id.cl_star:
                 Intent intent = new Intent(mContext, HryBaseContainerActivity.class);
                 // Page 11 selects the container page opened with this item's id and pagetype.
-                intent.putExtra("page", 11);
+                intent.putExtra("page", HryBaseContainerActivity.PAGE_CAMP_COMMENT_LIST);
                 intent.putExtra("id", mId);
                 intent.putExtra("pagetype", mPagetype);
                 startActivity(intent);
