@@ -49,7 +49,7 @@ public class ContentDetailTest extends CircleTestSupport {
         idle();
         Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(6, pay.getIntExtra("page", -1));
+        assertEquals(PayActivity.PAGE_WENKU, pay.getIntExtra("page", -1));
         assertEquals("立即购买", buy.getText().toString());
 
         tap(screen.findViewById(R.id.iv_document_img));

@@ -48,12 +48,12 @@ public class MediaDetailTest extends CircleTestSupport {
         idle();
         Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(2, pay.getIntExtra("page", -1));
+        assertEquals(PayActivity.PAGE_CAMP, pay.getIntExtra("page", -1));
 
         assertNotNull(find(root, "试看3分钟，购买视频观看全部"));
         tap(screen.findViewById(R.id.tv_buy));
         idle();
-        assertEquals(2, nextStarted(PayActivity.class).getIntExtra("page", -1));
+        assertEquals(PayActivity.PAGE_CAMP, nextStarted(PayActivity.class).getIntExtra("page", -1));
     }
 
     @Test

@@ -87,7 +87,7 @@ public class OrderTest extends StoreTestBase {
 
     private static Intent orderIntent() {
         return new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
-                .putExtra("goodsOrderNo", "NO20260101001").putExtra("goodsOrderStatus", 0).putExtra("page", 1);
+                .putExtra("goodsOrderNo", "NO20260101001").putExtra("goodsOrderStatus", 0).putExtra("page", OrderDetailActivity.PAGE_COURSE);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.syrozo.common.abase.activity.HryBaseContainerActivity;
+import com.syrozo.common.abase.utils.PageRouteUtil;
 import com.syrozo.common.abase.utils.SearchHistoryUtil;
 import com.syrozo.common.uiv2.main.SearchActivity;
 import com.syrozo.common.uiv2.main.SearchEmptyFragment;
@@ -26,7 +27,7 @@ public class SearchTest extends StoreTestBase {
 
     @Test
     public void hotWordSearchShowsCampsCoursesAndMore() {
-        View root = search(2);
+        View root = search(PageRouteUtil.COLUMN_ONLINE);
         assertTrue(shows(root, "热门搜索"));
         clickItem(root, "薪酬");
         assertTrue(sent("app/search/searchList").contains("\"content\":\"薪酬\""));
@@ -44,7 +45,7 @@ public class SearchTest extends StoreTestBase {
 
     @Test
     public void serviceColumnSearchesServices() {
-        View root = search(6);
+        View root = search(PageRouteUtil.COLUMN_SERVICE);
         clickItem(root, "招聘");
         assertTrue(sent("app/website/searchWebsiteList").contains("招聘"));
         assertTrue(shows(root, "薪酬咨询服务"));
@@ -53,7 +54,7 @@ public class SearchTest extends StoreTestBase {
     @Test
     public void nothingFoundSaysSo() {
         answer("app/search/searchList", "{\"trainingList\":[],\"courseList\":[]}");
-        View root = search(2);
+        View root = search(PageRouteUtil.COLUMN_ONLINE);
         clickItem(root, "招聘");
         assertTrue(shows(root, "没有找到相关内容"));
     }

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.hgx.foundation.adapter.CommonTabAdapter;
 import com.syrozo.common.R;
+import com.syrozo.common.abase.utils.PageRouteUtil;
 import com.syrozo.common.server.StubServer;
 import com.syrozo.common.uiv2.MainActivity;
 import com.syrozo.common.uiv2.main.SearchActivity;
@@ -94,7 +95,7 @@ public class StoreBrowseTest extends StoreTestBase {
         View root = openStore();
         selectTab(root, "企业服务");
         click(root, R.id.rl_search);
-        assertEquals(6, nextStarted(SearchActivity.class).getIntExtra("type", -1));
+        assertEquals(PageRouteUtil.COLUMN_SERVICE, nextStarted(SearchActivity.class).getIntExtra("type", -1));
     }
 
     @Test

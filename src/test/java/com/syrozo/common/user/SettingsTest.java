@@ -46,7 +46,7 @@ public class SettingsTest extends UserTestBase {
         clickId(root(set), R.id.tv_password);
         Intent pwd = nextStarted();
         assertOpens(RegistActivity.class, pwd);
-        assertEquals(4, pwd.getIntExtra("page", -1));
+        assertEquals(RegistActivity.PAGE_CHANGE, pwd.getIntExtra("page", -1));
     }
 
     @Test

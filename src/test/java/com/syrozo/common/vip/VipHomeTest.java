@@ -95,7 +95,7 @@ public class VipHomeTest extends VipTestBase {
         assertEquals("请先同意会员服务协议", toast());
         tap(recharge.findViewById(R.id.cb_service));
         click(root(recharge), "立即开通");
-        assertEquals(3, started(PayActivity.class).getIntExtra("page", 0));
+        assertEquals(PayActivity.PAGE_VIP, started(PayActivity.class).getIntExtra("page", 0));
     }
 
     @Test

@@ -60,7 +60,7 @@ public class PortfolioTest extends WorkTestBase {
         click(root, "立即下载");
         Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(6, pay.getIntExtra("page", -1));
+        assertEquals(PayActivity.PAGE_WENKU, pay.getIntExtra("page", -1));
         assertEquals(Integer.valueOf(101), ((ParamBean) pay.getSerializableExtra("paramBean")).goodsInfoId);
 
         click(root, "分享");
