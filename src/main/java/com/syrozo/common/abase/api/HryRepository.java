@@ -1275,7 +1275,7 @@ public class HryRepository implements HryApi {
         // The media type string is passed to MediaType.parse as it stands. The part is sent under
         // the form field name "file" with the file's own name, and setUserAvatar above sends it
         // along with userId.
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-mList"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part file2 = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         return setUserAvatar(userId, file2);
     }
