@@ -348,13 +348,12 @@ public abstract class HryBaseActivity2 extends AbsActivity {
     /**
      * 分享内容
      */
-    protected void share(String url, String targeturl, String title, String name) {
-        // url is the shared link; targeturl becomes the description text and name the thumbnail
-        // source.
+    protected void share(String url, String description, String title, String thumbUrl) {
+        // url is the shared link and thumbUrl the thumbnail source.
         UMWeb web = new UMWeb(url);
-        web.setDescription(targeturl);
+        web.setDescription(description);
         web.setTitle(title);
-        web.setThumb(new UMImage(HryBaseActivity2.this, name));
+        web.setThumb(new UMImage(HryBaseActivity2.this, thumbUrl));
         new ShareAction(HryBaseActivity2.this)
                 .withMedia(web)
                 .setDisplayList(SHARE_MEDIA.WEIXIN_CIRCLE,

@@ -115,13 +115,13 @@ public abstract class HryBaseFragment extends RxFragment {
     /**
      * 分享内容
      */
-    protected void share(String url, String targeturl, String title, String name) {
+    protected void share(String url, String description, String title, String thumbUrl) {
         UMWeb web = new UMWeb(url);
-        web.setDescription(targeturl);
+        web.setDescription(description);
         web.setTitle(title);
         // The thumbnail is built with the context from onAttach while the share panel opens on
         // getActivity().
-        web.setThumb(new UMImage(mContext, name));
+        web.setThumb(new UMImage(mContext, thumbUrl));
         new ShareAction(getActivity())
                 .withMedia(web)
                 .setDisplayList(SHARE_MEDIA.WEIXIN_CIRCLE,

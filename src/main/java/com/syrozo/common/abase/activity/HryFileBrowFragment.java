@@ -141,12 +141,12 @@ public class HryFileBrowFragment extends HryBaseFragment {
         // The name from the URL is split at its last dot, so "report.v2.pdf" gives mFileName
         // "report.v2" and mFileExt "pdf". Without a dot nothing is opened and no permission is
         // requested, so mFileExt stays "" and openordownload never runs.
-        String fileExt = FileUtils.parseName(mFileUrl);
-        L.e("name:" + fileExt);
-        if (!TextUtils.isEmpty(fileExt) && fileExt.contains(".")) {
-            int index = fileExt.lastIndexOf(".");
-            mFileExt = fileExt.substring(index + 1);
-            mFileName = fileExt.substring(0, index);
+        String fileName = FileUtils.parseName(mFileUrl);
+        L.e("name:" + fileName);
+        if (!TextUtils.isEmpty(fileName) && fileName.contains(".")) {
+            int index = fileName.lastIndexOf(".");
+            mFileExt = fileName.substring(index + 1);
+            mFileName = fileName.substring(0, index);
             L.e(TAG, "fileName:" + mFileName + " fileExt:" + mFileExt);
             getView().post(() -> { if (getView() != null) requestPermission(getView()); });
         } else {
@@ -154,8 +154,8 @@ public class HryFileBrowFragment extends HryBaseFragment {
         }
 
         //文库下载文件名，本地已存在则改为发送
-        if (!TextUtils.isEmpty(fileExt) && fileExt.contains(".")) {
-            mFileExt = fileExt.substring(fileExt.lastIndexOf(".") + 1);
+        if (!TextUtils.isEmpty(fileName) && fileName.contains(".")) {
+            mFileExt = fileName.substring(fileName.lastIndexOf(".") + 1);
             mDownloadName = title + "." + mFileExt;
             File localFile = new File(FileUtils.getExternalFilePath2(mContext), mDownloadName);
             if (localFile.exists() && localFile.length() > 0) {

@@ -1452,10 +1452,10 @@ public class HryRepository implements HryApi {
     }
 
     /**
-     * mode is passed straight to getMap, and the body holds nothing else.
+     * page is passed straight to getMap, and the body holds nothing else.
      */
-    public Observable<HttpResult<BaseListResult<HryCamp>>> getCampManagerList(int mode) {
-        HashMap<Object, Object> map = getMap(mode);
+    public Observable<HttpResult<BaseListResult<HryCamp>>> getCampManagerList(int page) {
+        HashMap<Object, Object> map = getMap(page);
         return getCampManagerList(RequestBodyUtils.createBody(map));
     }
 
@@ -1528,8 +1528,8 @@ public class HryRepository implements HryApi {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<HttpResult<ResponseMyStudent>> getMyCampStudent(int mode, int campId) {
-        HashMap<Object, Object> map = getMap(mode);
+    public Observable<HttpResult<ResponseMyStudent>> getMyCampStudent(int page, int campId) {
+        HashMap<Object, Object> map = getMap(page);
         map.put("campId",campId);
         return getMyCampStudent(RequestBodyUtils.createBody(map));
     }
@@ -1541,8 +1541,8 @@ public class HryRepository implements HryApi {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<HttpResult<ResponseCampHomeworkStatistics>> getCampHomeworkStatistics(int mode, int campId) {
-        HashMap<Object, Object> map = getMap(mode);
+    public Observable<HttpResult<ResponseCampHomeworkStatistics>> getCampHomeworkStatistics(int page, int campId) {
+        HashMap<Object, Object> map = getMap(page);
         map.put("campId",campId);
         return getCampHomeworkStatistics(RequestBodyUtils.createBody(map));
     }
@@ -1582,8 +1582,8 @@ public class HryRepository implements HryApi {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<HttpResult<ResponseHomeworkStudentCommit>> studentHomeworkCommitList(int mode, int userId, int campId) {
-        HashMap<Object, Object> map = getMap(mode);
+    public Observable<HttpResult<ResponseHomeworkStudentCommit>> studentHomeworkCommitList(int page, int userId, int campId) {
+        HashMap<Object, Object> map = getMap(page);
         map.put("userId",userId);
         map.put("campId",campId);
         return studentHomeworkCommitList(RequestBodyUtils.createBody(map));
@@ -1642,8 +1642,8 @@ public class HryRepository implements HryApi {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<HttpResult<ResponseRank>> myClassRankingList(int mode, int sortType,int campId ,int userId) {
-        HashMap<Object, Object> map = getMap(mode);
+    public Observable<HttpResult<ResponseRank>> myClassRankingList(int page, int sortType,int campId ,int userId) {
+        HashMap<Object, Object> map = getMap(page);
         map.put("sortType",sortType);
         map.put("campId",campId);
         // userId goes into the body only when it is positive. With 0 or a negative id the request
@@ -1703,10 +1703,10 @@ public class HryRepository implements HryApi {
     }
 
     /**
-     * The body is built from getMap(mode) alone, so only the mode value shapes this request.
+     * The body is built from getMap(page) alone, so only the page shapes this request.
      */
-    public Observable<HttpResult<BaseListResult<HryCoupon>>> getMyCouponList(int mode, int status) {
-        HashMap<Object, Object> map = getMap(mode);
+    public Observable<HttpResult<BaseListResult<HryCoupon>>> getMyCouponList(int page, int status) {
+        HashMap<Object, Object> map = getMap(page);
         return getMyCouponList(RequestBodyUtils.createBody(map));
     }
 
@@ -1727,8 +1727,8 @@ public class HryRepository implements HryApi {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<HttpResult<ResponseClassShow>> queryClassShow(int mode, int campId) {
-        HashMap<Object, Object> map = getMap(mode);
+    public Observable<HttpResult<ResponseClassShow>> queryClassShow(int page, int campId) {
+        HashMap<Object, Object> map = getMap(page);
         map.put("campId",campId);
         return queryClassShow(RequestBodyUtils.createBody(map));
     }
@@ -1740,8 +1740,8 @@ public class HryRepository implements HryApi {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<HttpResult<ResponseClassShow2>> myClassmate(int mode, int campId) {
-        HashMap<Object, Object> map = getMap(mode);
+    public Observable<HttpResult<ResponseClassShow2>> myClassmate(int page, int campId) {
+        HashMap<Object, Object> map = getMap(page);
         map.put("campId",campId);
         return myClassmate(RequestBodyUtils.createBody(map));
     }
@@ -1811,8 +1811,8 @@ public class HryRepository implements HryApi {
     }
 
     /**
-     * The page number is handed to getMap in the slot the other helpers use for mode. The helpers
-     * that have nothing to put there pass -1.
+     * The page number is handed to getMap, as in the other list helpers. The helpers that have
+     * nothing to put there pass -1.
      */
     public Observable<HttpResult<ResponseHwCommitDy>> homeworkSubmitDynamics(int page, int homeworkId) {
         HashMap<Object, Object> map = getMap(page);
@@ -2878,16 +2878,16 @@ public class HryRepository implements HryApi {
                 .observeOn(AndroidSchedulers.mainThread());
     }
     /**
-     * Zero means "absent" for both repliedUserId and childFlag. childFlag is sent as "parentId",
-     * which makes the comment a reply under that parent; repliedUserId is sent as "repliedId".
+     * Zero means "absent" for both repliedUserId and parentId. parentId makes the comment a reply
+     * under that parent; repliedUserId is sent as "repliedId".
      */
-    public Observable<HttpResult<String>> addCommentRecord(String content, int sourceType, int totalId, int childFlag,int repliedUserId) {
+    public Observable<HttpResult<String>> addCommentRecord(String content, int sourceType, int totalId, int parentId,int repliedUserId) {
         HashMap<Object, Object> map = getMap(-1);
         map.put("content",content);
         map.put("sourceType",sourceType);
         map.put("totalId",totalId);
         if (repliedUserId != 0) { map.put("repliedId", repliedUserId); }
-        if (childFlag != 0) { map.put("parentId",childFlag); }
+        if (parentId != 0) { map.put("parentId",parentId); }
         return addCommentRecord(RequestBodyUtils.createBody(map));
     }
 
@@ -4321,13 +4321,12 @@ public class HryRepository implements HryApi {
     }
 
     /**
-     * modelId is sent as "nextCampTaskId". Both arguments are boxed Integers, so a null is put
-     * into the map unchanged.
+     * Both arguments are boxed Integers, so a null is put into the map unchanged.
      */
-    public Observable<HttpResult<String>> addFreedomCommentsAndUnlock(Integer campId, Integer modelId) {
+    public Observable<HttpResult<String>> addFreedomCommentsAndUnlock(Integer campId, Integer nextCampTaskId) {
         Map<Object, Object> params = getMap(-1);
         params.put("campId", campId);
-        params.put("nextCampTaskId", modelId);
+        params.put("nextCampTaskId", nextCampTaskId);
         RequestBody body = RequestBodyUtils.createBody(params);
         return addFreedomCommentsAndUnlock(body);
     }

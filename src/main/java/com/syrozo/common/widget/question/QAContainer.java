@@ -146,10 +146,10 @@ public class QAContainer extends RelativeLayout {
         animCardUp(false);
     }
 
-    private void animCardUp(boolean isRemove) {
+    private void animCardUp(boolean isFirstSetup) {
         // When a card is leaving, the top card is still a child until its animation ends, so the
         // card below it is at count - 2; on first setup the top card is at count - 1.
-        int position = ((!isRemove) ? 2 : 1);
+        int position = ((!isFirstSetup) ? 2 : 1);
         View view = getChildAt(getChildCount() - position);
         // With one or no cards left there is no card to raise, and getChildAt returns null.
         if (view != null) {
