@@ -48,17 +48,17 @@ public class CacheManager{
      */
     public HryUser getUserInfo() {
         SharedPreferences sp = mContext.getSharedPreferences("user", Context.MODE_PRIVATE);
-        String access_token_json = sp.getString("user_json", "");
-        if(TextUtils.isEmpty(access_token_json)){
+        String userJson = sp.getString("user_json", "");
+        if(TextUtils.isEmpty(userJson)){
             return null;
         }
         // Malformed JSON here throws JsonSyntaxException, unlike getDownloads which catches it.
-        return new Gson().fromJson(access_token_json, HryUser.class);
+        return new Gson().fromJson(userJson, HryUser.class);
     }
-    public void saveUserInfo(String login_json) {
+    public void saveUserInfo(String userJson) {
         SharedPreferences sp = mContext.getSharedPreferences("user", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString("user_json", login_json);
+        editor.putString("user_json", userJson);
         editor.commit();
     }
     public void clearUserInfo() {
@@ -72,10 +72,10 @@ public class CacheManager{
     /**
      * 存储教练json
      */
-    public void saveCoachInfo(String login_json) {
+    public void saveCoachInfo(String coachJson) {
         SharedPreferences sp = mContext.getSharedPreferences("user", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString("coach_json", login_json);
+        editor.putString("coach_json", coachJson);
         editor.commit();
     }
     public void clearCoachInfo() {

@@ -114,7 +114,7 @@ public class CommonUtils {
     /**
      * 当前应用版本名, 取不到时为 ""
      */
-    public static String packageName(Context context) {
+    public static String getVersionName(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return info.versionName == null ? "" : info.versionName;

@@ -342,11 +342,11 @@ public class CircleContentManageFragment extends HryBaseRefreshFragment<CircleCo
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new CommonObserver<HttpResult<CircleManageBean>>() {
                     @Override
-                    public void onNext(HttpResult<CircleManageBean> iHollyResult) {
-                        if (iHollyResult.data == null) {
+                    public void onNext(HttpResult<CircleManageBean> manageResult) {
+                        if (manageResult.data == null) {
                             return;
                         }
-                        manageData = iHollyResult.data;
+                        manageData = manageResult.data;
                         showOrHide();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             tvMonthIncome.setText(Html.fromHtml("<font color='#333333'><big><strong>" + manageData.incomeMoney + "</strong></big></font>", Html.FROM_HTML_MODE_LEGACY));

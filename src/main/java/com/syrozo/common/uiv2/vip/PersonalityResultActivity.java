@@ -269,14 +269,14 @@ public class PersonalityResultActivity extends HryBaseActivity {
         adapter4.setNewData(fraction);
 
 
-        PersonalityCareerMatch2Adapter adapterl = new PersonalityCareerMatch2Adapter();
-        PersonalityCareerMatch2Adapter adapter5 = new PersonalityCareerMatch2Adapter();
-        recyclerViewPersonalityCareerMatchLeft.setAdapter(adapterl);
-        recyclerViewPersonalityCareerMatchRight.setAdapter(adapter5);
+        PersonalityCareerMatch2Adapter leftMatchAdapter = new PersonalityCareerMatch2Adapter();
+        PersonalityCareerMatch2Adapter rightMatchAdapter = new PersonalityCareerMatch2Adapter();
+        recyclerViewPersonalityCareerMatchLeft.setAdapter(leftMatchAdapter);
+        recyclerViewPersonalityCareerMatchRight.setAdapter(rightMatchAdapter);
         // Integer division puts the extra item on the right: 7 items give 3 on the left and 4 on
         // the right, 1 item gives 0 and 1. A null jobFit throws before either list is filled.
-        adapterl.setNewData(jobFit.subList(0,jobFit.size()/2));
-        adapter5.setNewData(jobFit.subList(jobFit.size()/2,jobFit.size()));
+        leftMatchAdapter.setNewData(jobFit.subList(0,jobFit.size()/2));
+        rightMatchAdapter.setNewData(jobFit.subList(jobFit.size()/2,jobFit.size()));
 
     }
     @Override

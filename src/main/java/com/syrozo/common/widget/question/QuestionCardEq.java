@@ -202,7 +202,7 @@ public class QuestionCardEq extends CardView implements View.OnClickListener {
      * EVENT_CHECK and 0 otherwise.
      */
     interface OnItemClickListener {
-        void onClick(int view, int args);
+        void onClick(int event, int score);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -215,7 +215,7 @@ public class QuestionCardHrTest extends CardView implements View.OnClickListener
      * EVENT_CHECK and 0 otherwise.
      */
     interface OnItemClickListener {
-        void onClick(int view, int args);
+        void onClick(int event, int score);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

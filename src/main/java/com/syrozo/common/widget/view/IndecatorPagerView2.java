@@ -214,7 +214,7 @@ public class IndecatorPagerView2 {
          * corners. Types 2 and 3 use rotationUrl and url without corners.
          */
         @Override
-        public void onBind(View view, final HryCarouselImg data, int info, int size) {
+        public void onBind(View view, final HryCarouselImg data, int position, int size) {
             ImageView mImg = view.findViewById(R.id.bannerhome_img);
             if (type == 1) {
                 String url = data.imgUrl;

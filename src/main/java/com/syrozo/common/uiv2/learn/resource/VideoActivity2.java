@@ -316,7 +316,7 @@ public class VideoActivity2 extends HryBaseActivity {
                                 //can keep playing
                                 mVideoFragment.mAliyunVodPlayerView.start();
                                 //update remote actions
-                                updatePictureInPictureActions(R.mipmap.stop, "", REQUEST_TYPE_PAUSE, REQUEST_TYPE_PAUSE);
+                                updatePictureInPictureActions(R.mipmap.stop, "", CONTROL_TYPE_PAUSE, REQUEST_TYPE_PAUSE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -326,7 +326,7 @@ public class VideoActivity2 extends HryBaseActivity {
                                 //do pause
                                 mVideoFragment.pause();
                                 //update remote actions
-                                updatePictureInPictureActions(R.mipmap.start, "", REQUEST_TYPE_PLAY, REQUEST_TYPE_PLAY);
+                                updatePictureInPictureActions(R.mipmap.start, "", CONTROL_TYPE_PLAY, REQUEST_TYPE_PLAY);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -368,9 +368,9 @@ public class VideoActivity2 extends HryBaseActivity {
     private void initPictureInPictureActions() {
         // Append picture in picture actions
         if (!mVideoFragment.mAliyunVodPlayerView.isPlaying()) {
-            updatePictureInPictureActions(R.mipmap.start, "", REQUEST_TYPE_PLAY, REQUEST_TYPE_PLAY);
+            updatePictureInPictureActions(R.mipmap.start, "", CONTROL_TYPE_PLAY, REQUEST_TYPE_PLAY);
         } else {
-            updatePictureInPictureActions(R.mipmap.stop, "", REQUEST_TYPE_PAUSE, REQUEST_TYPE_PAUSE);
+            updatePictureInPictureActions(R.mipmap.stop, "", CONTROL_TYPE_PAUSE, REQUEST_TYPE_PAUSE);
         }
     }
 

@@ -181,16 +181,16 @@ public class VideoDownloadManagerActivity extends HryBaseActivity {
     private void addDownloadData() {
 
         AliyunDownloadManager downloadManager = AliyunDownloadManager.getInstance(this);
-        List<AliyunDownloadMediaInfo> uil = downloadManager.getDownloadingList();
+        List<AliyunDownloadMediaInfo> downloadingList = downloadManager.getDownloadingList();
         List<AliyunDownloadMediaInfo> prepared = downloadManager.getPreparedList();
         //正在缓存的个数
-        List<AliyunDownloadMediaInfo> sl = downloadManager.getStopedList();
+        List<AliyunDownloadMediaInfo> stoppedList = downloadManager.getStopedList();
         //暂停中的个数
-        List<AliyunDownloadMediaInfo> wl = downloadManager.getWaitedList();
+        List<AliyunDownloadMediaInfo> waitingList = downloadManager.getWaitedList();
         //等待中的个数
 
         //剩余个数
-        int restCount = uil.size() + prepared.size() + sl.size() + wl.size();
+        int restCount = downloadingList.size() + prepared.size() + stoppedList.size() + waitingList.size();
         // restCount covers downloading, prepared, stopped and waiting downloads, e.g. 2 + 1 + 0 +
         // 3 shows 6.
         tvNum.setText("剩余" + restCount + "个视频");

@@ -29,16 +29,16 @@ public class MyPublishListAdapter extends BaseQuickAdapter<CircleCommonBean, Bas
                 .setText(R.id.tv_title, item.title)
                 .setText(R.id.tv_username, item.createTime)
                 .setText(R.id.tv_prise_num, item.praiseCount + "");
-        ImageView iv_play = baseViewHolder.getView(R.id.iv_prise);
+        ImageView iv_prise = baseViewHolder.getView(R.id.iv_prise);
         ImageView iv_pause = baseViewHolder.getView(R.id.iv_pause_1);
         ImageView cover = baseViewHolder.getView(R.id.cover);
         ImageView iv_avatar = baseViewHolder.getView(R.id.iv_avatar);
-        TextView iv_num = baseViewHolder.getView(R.id.tv_prise_num);
+        TextView tv_delete = baseViewHolder.getView(R.id.tv_prise_num);
         iv_avatar.setVisibility(View.GONE);
-        iv_play.setVisibility(View.GONE);
+        iv_prise.setVisibility(View.GONE);
         // This overwrites the praise count set above, so tv_prise_num always shows this label;
         // clicks on it reach the adapter's child-click listener.
-        iv_num.setText("删除");
+        tv_delete.setText("删除");
         baseViewHolder.addOnClickListener(R.id.tv_prise_num);
         // The pause icon is shown only for videos that have a cover; a null coverUrl is not equal
         // to "" and counts as having a cover.

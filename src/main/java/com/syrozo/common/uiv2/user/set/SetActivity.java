@@ -136,7 +136,7 @@ public class SetActivity extends HryBaseActivity {
     }
 
     private void initPage(){
-        String version = CommonUtils.packageName(this);
+        String version = CommonUtils.getVersionName(this);
         tvVersion.setText(version);
 
         // Switch states are set before the listeners are attached, so restoring them does not
