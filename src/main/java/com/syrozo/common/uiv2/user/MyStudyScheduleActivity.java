@@ -148,19 +148,19 @@ public class MyStudyScheduleActivity extends HryBaseActivity implements
     private void initPage(ResponseMyStudySchedule data) {
         if (data.monthTaskList.size() != 0) {
             Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
-            String schedule;
+            String day;
             for (int i = 0; i < data.monthTaskList.size(); i++) {
                 // taskTime must have the form yyyy-MM-dd. Otherwise substring or parseInt throws.
                 // For "2024-03-07" the year is 2024, the month 3 and the day 7.
                 String taskTime = data.monthTaskList.get(i).taskTime;
                 int year = Integer.parseInt(taskTime.substring(0, 4)), month = Integer.parseInt(taskTime.substring(5, 7));
                 // the last two characters of the task time are the day of month
-                schedule = taskTime.substring(taskTime.length() - 2, taskTime.length());
+                day = taskTime.substring(taskTime.length() - 2, taskTime.length());
                 // The key is the scheme calendar's own string form, so two tasks on the same day
                 // collapse into one mark.
-                map.put(getSchemeCalendar(year, month, Integer.parseInt(schedule), getResources().getColor(R.color.juce),
+                map.put(getSchemeCalendar(year, month, Integer.parseInt(day), getResources().getColor(R.color.juce),
                         "学").toString(),
-                        getSchemeCalendar(year, month, Integer.parseInt(schedule), getResources().getColor(R.color.juce),
+                        getSchemeCalendar(year, month, Integer.parseInt(day), getResources().getColor(R.color.juce),
                         "学"));
             }
             // Skipped when the month list is empty, so marks from an earlier response stay on the

@@ -24,7 +24,7 @@ import com.trello.rxlifecycle3.android.ActivityEvent;
  * 学习评价
  */
 public class CommentActivity extends HryBaseActivity implements View.OnClickListener {
-    int id_2;
+    int mId;
     int pagetype;
     @BindView(R.id.xx1)
     ImageView xx1;
@@ -47,7 +47,7 @@ public class CommentActivity extends HryBaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        id_2 = getIntent().getIntExtra("id", -1);
+        mId = getIntent().getIntExtra("id", -1);
         pagetype = getIntent().getIntExtra("pagetype", -1);
         setContentView(R.layout.activity_evaluate);
         ButterKnife.bind(this);
@@ -88,7 +88,7 @@ public class CommentActivity extends HryBaseActivity implements View.OnClickList
             ToastManager.show("请打分");
             return;
         }
-        mRepository.comment(id_2, content, level, pagetype)
+        mRepository.comment(mId, content, level, pagetype)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new CommonObserver<HttpResult<Object>>() {
                     @Override

@@ -48,12 +48,12 @@ public class CampPlanFragment extends HryBaseRefreshFragment<ResponseCampPlan.Ta
      * set.
      */
     public static CampPlanFragment getInstantce(int campLogId, int campId) {
-        CampPlanFragment test = new CampPlanFragment();
+        CampPlanFragment fragment = new CampPlanFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("campLogId", campLogId);
         bundle.putInt("campId", campId);
-        test.setArguments(bundle);
-        return test;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -57,11 +57,11 @@ public class CampShareFragment extends HryBaseFragment {
      * recreated.
      */
     public static CampShareFragment getInstance(int campid) {
-        CampShareFragment appoint2SignFragment = new CampShareFragment();
+        CampShareFragment fragment = new CampShareFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("campid", campid);
-        appoint2SignFragment.setArguments(bundle);
-        return appoint2SignFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

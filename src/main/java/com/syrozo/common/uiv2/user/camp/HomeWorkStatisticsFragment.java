@@ -55,10 +55,10 @@ public class HomeWorkStatisticsFragment extends HryBaseFragment {
 
     List<HomeworkStatisticsDetailFragment> fragments = new ArrayList<>();
 
-    public static HomeWorkStatisticsFragment getInstantce(int id2) {
+    public static HomeWorkStatisticsFragment getInstantce(int campId) {
         HomeWorkStatisticsFragment fragment = new HomeWorkStatisticsFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("campid", id2);
+        bundle.putInt("campid", campId);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -192,7 +192,7 @@ public class TimeSetctivity extends HryBaseActivity {
                     @Override
                     public void customLayout(View v) {
                         final TextView tvSubmit =  v.findViewById(R.id.btnSubmit);
-                        final TextView ivCancel =  v.findViewById(R.id.btnCancel);
+                        final TextView tvCancel =  v.findViewById(R.id.btnCancel);
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -204,7 +204,7 @@ public class TimeSetctivity extends HryBaseActivity {
                             }
                         });
 
-                        ivCancel.setOnClickListener(new View.OnClickListener() {
+                        tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 pvCustomTime.dismiss();

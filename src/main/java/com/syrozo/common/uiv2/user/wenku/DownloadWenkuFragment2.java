@@ -320,9 +320,9 @@ public class DownloadWenkuFragment2 extends HryBaseFragment {
                             // dot, e.g. title "Report" with ".../a.pdf" gives "Report.pdf" before
                             // parseName.
                             if (!TextUtils.isEmpty(homeworkUrl) && homeworkUrl.contains(".")) {
-                                String fileName = homeworkUrl.substring(homeworkUrl.lastIndexOf(".") + 1);
-                                String filePath = title + "." + fileName;
-                                String parseName = FileUtils.parseName(filePath);
+                                String extension = homeworkUrl.substring(homeworkUrl.lastIndexOf(".") + 1);
+                                String fileName = title + "." + extension;
+                                String parseName = FileUtils.parseName(fileName);
                                 File file = new File(FileUtils.getExternalFilePath2(mContext), parseName);
                                 // Only existing non-empty files are removed; empty files are left
                                 // in place.

@@ -177,17 +177,17 @@ public class IntroFragment extends HryBaseFragment {
         unbinder.unbind();
     }
 
-    private void initPage(ResponseSingleCourseDetail.Info camp) {
-        tvName.setText(camp.goodsName);
+    private void initPage(ResponseSingleCourseDetail.Info single) {
+        tvName.setText(single.goodsName);
         llQuanli.setVisibility(View.GONE);
         tvTeacher.setVisibility(View.VISIBLE);
-        tvTeacher.setText("讲师:" + camp.teacherName);
+        tvTeacher.setText("讲师:" + single.teacherName);
 
-        tvIntro.setText(camp.introduction);
+        tvIntro.setText(single.introduction);
         tvIntro.setVisibility(View.GONE);
         // isFree == 1 wins over any price; otherwise a discountPrice of 0 means a single price
         // with no strike-through.
-        if (camp.isFree == 1) {
+        if (single.isFree == 1) {
             tvPriceOld.setVisibility(View.GONE);
             tvPriceTag.setVisibility(View.GONE);
             tvPrice.setBackgroundColor(getResources().getColor(R.color.white));
@@ -195,32 +195,32 @@ public class IntroFragment extends HryBaseFragment {
             tvPrice.setTextSize(16);
             tvPrice.setPadding(0, 0, 0, 0);
             tvPrice.setText("免费");
-        } else if (camp.discountPrice == 0) {
+        } else if (single.discountPrice == 0) {
             tvPriceOld.setVisibility(View.GONE);
             tvPriceTag.setVisibility(View.GONE);
             tvPrice.setBackgroundColor(getResources().getColor(R.color.white));
             tvPrice.setTextColor(getResources().getColor(R.color.juce));
             tvPrice.setTextSize(16);
             tvPrice.setPadding(0, 0, 0, 0);
-            tvPrice.setText(CommonUtils.getPriceText(camp.goodsPrice));
+            tvPrice.setText(CommonUtils.getPriceText(single.goodsPrice));
         } else {
             tvPriceOld.setVisibility(View.VISIBLE);
             tvPriceTag.setVisibility(View.VISIBLE);
-            tvPrice.setText(CommonUtils.getPriceText(camp.discountPrice));
-            tvPriceOld.setText(CommonUtils.getPriceText(camp.goodsPrice) + " 原价");
+            tvPrice.setText(CommonUtils.getPriceText(single.discountPrice));
+            tvPriceOld.setText(CommonUtils.getPriceText(single.goodsPrice) + " 原价");
         }
 
         // When hasCoupon is non-zero but the list is null or has 0 or more than 2 entries,
         // visibility and text are left unchanged from the layout.
-        if (camp.hasCoupon == 0) {
+        if (single.hasCoupon == 0) {
             tvCoupon1.setVisibility(View.GONE);
-        } else if (camp.couponList != null && camp.couponList.size() == 1) {
+        } else if (single.couponList != null && single.couponList.size() == 1) {
             tvCoupon1.setVisibility(View.VISIBLE);
-            tvCoupon1.setText(camp.couponList.get(0).content);
-        } else if (camp.couponList != null && camp.couponList.size() == 2) {
+            tvCoupon1.setText(single.couponList.get(0).content);
+        } else if (single.couponList != null && single.couponList.size() == 2) {
             tvCoupon1.setVisibility(View.VISIBLE);
             // With two coupons only the first one's content is shown.
-            tvCoupon1.setText(camp.couponList.get(0).content);
+            tvCoupon1.setText(single.couponList.get(0).content);
         }
 
         // The click handler is set even when the coupon label is hidden; claiming needs a login,
@@ -230,7 +230,7 @@ public class IntroFragment extends HryBaseFragment {
                 ToastManager.show("请先登录再领取优惠券");
                 startActivity(new Intent(mContext, LoginActivity.class));
             } else
-                showSingleCourseCoupon(camp);
+                showSingleCourseCoupon(single);
         });
     }
 

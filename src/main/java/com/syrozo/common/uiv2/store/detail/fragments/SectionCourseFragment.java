@@ -75,26 +75,26 @@ public class SectionCourseFragment extends HryBaseFragment {
      * state instead of a playing highlight.
      */
     public static SectionCourseFragment getInstance(
-            final int msgId,
-            final int cou
+            final int id,
+            final int courseType
     ) {
         SectionCourseFragment fragment = new SectionCourseFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("id", msgId);
-        bundle.putInt("coursetype", cou);
+        bundle.putInt("id", id);
+        bundle.putInt("coursetype", courseType);
         fragment.setArguments(bundle);
         return fragment;
     }
 
     public static SectionCourseFragment getInstance(
-            final int msgId,
-            final int cou,
+            final int id,
+            final int courseType,
             boolean isVip
     ) {
         SectionCourseFragment fragment = new SectionCourseFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("id", msgId);
-        bundle.putInt("coursetype", cou);
+        bundle.putInt("id", id);
+        bundle.putInt("coursetype", courseType);
         bundle.putBoolean("vip", isVip);
         fragment.setArguments(bundle);
         return fragment;
@@ -305,8 +305,8 @@ public class SectionCourseFragment extends HryBaseFragment {
      * The argument is a detailId, not a list position. Rebinding moves the highlight, and the
      * cursor used by next() moves with it.
      */
-    public void refreshState(int position) {
-        mDetailId = position;
+    public void refreshState(int detailId) {
+        mDetailId = detailId;
         if (mSectionAdapter != null) {
             mSectionAdapter.notifyDataSetChanged();
         }

@@ -626,8 +626,8 @@ public class CareerPlanDetail2Fragment extends HryBaseFragment {
         });
     }
 
-    private void getPersonalityData(String id, int s) {
-        mRepository.queryHrEvaluationResults(3, id, 0)
+    private void getPersonalityData(String postId, int type) {
+        mRepository.queryHrEvaluationResults(3, postId, 0)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HryBaseObserver<HttpResult<NineBean>>() {
                     @Override
@@ -645,7 +645,7 @@ public class CareerPlanDetail2Fragment extends HryBaseFragment {
                         jiuxingScoreAdapter.setNewData(fraction);
                         // Only the first load writes the radar, the personality text and the job
                         // advice; later calls skip this and leave those views unchanged.
-                        if (s == 1) {
+                        if (type == 1) {
                             setPersonalityData();
                         }
                         setChangedUi(httpResult.data.percentage, httpResult.data.targetPostName);
@@ -684,10 +684,10 @@ public class CareerPlanDetail2Fragment extends HryBaseFragment {
         // are null; any other value shows the 变色龙 label with its tag.
         if (nineData.isChameleon == 0) {
             tvPersonalityTag.setVisibility(View.GONE);
-            String tvBest = (nineData.bestPersonality == null) ? "" : "主人格: " + nineData.bestPersonality;
-            String tvMinor = (nineData.minorPersonality == null) ? "" : "次人格: " + nineData.minorPersonality;
-            String tvAccessory = (nineData.accessoryPersonality == null) ? "" : "  辅人格: " + nineData.accessoryPersonality;
-            tvPersonality.setText(tvBest + "\n" + tvMinor + tvAccessory);
+            String best = (nineData.bestPersonality == null) ? "" : "主人格: " + nineData.bestPersonality;
+            String minor = (nineData.minorPersonality == null) ? "" : "次人格: " + nineData.minorPersonality;
+            String accessory = (nineData.accessoryPersonality == null) ? "" : "  辅人格: " + nineData.accessoryPersonality;
+            tvPersonality.setText(best + "\n" + minor + accessory);
 
         } else {
             tvPersonalityTag.setVisibility(View.VISIBLE);

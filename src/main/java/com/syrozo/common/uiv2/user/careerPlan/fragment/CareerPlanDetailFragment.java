@@ -464,8 +464,8 @@ public class CareerPlanDetailFragment extends HryBaseFragment {
     private void initUi() {
         tvUsername.setText(TextUtils.isEmpty(careerBean.username) ? "---" : careerBean.username);
         String city = TextUtils.isEmpty(careerBean.cityName) ? "---" : careerBean.cityName;
-        String empty = TextUtils.isEmpty(careerBean.experienceName) ? "---" : careerBean.experienceName;
-        tvExperience.setText(city + "  " + empty);
+        String experienceName = TextUtils.isEmpty(careerBean.experienceName) ? "---" : careerBean.experienceName;
+        tvExperience.setText(city + "  " + experienceName);
         tvEducation.setText(TextUtils.isEmpty(careerBean.education) ? "---" : careerBean.education);
 
         tvIndustry.setText(TextUtils.isEmpty(careerBean.worksIndustry) ? "---" : careerBean.worksIndustry);
@@ -771,8 +771,8 @@ public class CareerPlanDetailFragment extends HryBaseFragment {
         tvScore6.setText(eqData.faceConflict);
     }
 
-    private void getMajorData(String previewId) {
-        mRepository.findMajorLevelResultV2(previewId, 0)
+    private void getMajorData(String targetPostId) {
+        mRepository.findMajorLevelResultV2(targetPostId, 0)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new HryBaseObserver<HttpResult<MajorLevelBean>>() {
                     @Override
