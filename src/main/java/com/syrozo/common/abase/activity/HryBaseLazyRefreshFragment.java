@@ -218,7 +218,7 @@ public abstract class HryBaseLazyRefreshFragment<T> extends HryBaseFragment {
         int listresultkey;
 
         public CommonRefreshObserverWithHeader() {
-            listresultkey = 1;
+            listresultkey = BaseListWithHeaderResult.KEY_DATA;
         }
 
         public CommonRefreshObserverWithHeader(int listresultkey) {
@@ -239,22 +239,22 @@ public abstract class HryBaseLazyRefreshFragment<T> extends HryBaseFragment {
                 return;
             // listresultkey selects which list field of the header result holds the page
             switch (listresultkey) {
-                case 1:
+                case BaseListWithHeaderResult.KEY_DATA:
                     if (data.data.data == null)
                         return;
                     dealData(data.data.data);
                     break;
-                case 2:
+                case BaseListWithHeaderResult.KEY_LIST:
                     if (data.data.list == null)
                         return;
                     dealData(data.data.list);
                     break;
-                case 3:
+                case BaseListWithHeaderResult.KEY_TRAINING:
                     if (data.data.training == null)
                         return;
                     dealData(data.data.training);
                     break;
-                case 5:
+                case BaseListWithHeaderResult.KEY_STUDY_RECORD:
                     if (data.data.recentlyLearning == null)
                         return;
                     dealData(data.data.recentlyLearning);

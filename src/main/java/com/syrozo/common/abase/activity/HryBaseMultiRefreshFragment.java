@@ -191,7 +191,7 @@ public abstract class HryBaseMultiRefreshFragment<T,K> extends HryBaseFragment {
         int listresultkey;
 
         public CommonRefreshObserverWithHeader() {
-            listresultkey = 1;
+            listresultkey = BaseListWithHeaderResult.KEY_DATA;
         }
 
         public CommonRefreshObserverWithHeader(int listresultkey) {
@@ -209,17 +209,17 @@ public abstract class HryBaseMultiRefreshFragment<T,K> extends HryBaseFragment {
                 return;
             // listresultkey selects which list field of the header result holds the page
             switch (listresultkey) {
-                case 1:
+                case BaseListWithHeaderResult.KEY_DATA:
                     if (data.data.data == null)
                         return;
                     dealData(data.data.data);
                     break;
-                case 2:
+                case BaseListWithHeaderResult.KEY_LIST:
                     if (data.data.list == null)
                         return;
                     dealData(data.data.list);
                     break;
-                case 3:
+                case BaseListWithHeaderResult.KEY_TRAINING:
                     if (data.data.training == null)
                         return;
                     dealData(data.data.training);

@@ -87,7 +87,7 @@ public abstract class HryBaseRefreshFragment<T> extends HryBaseFragment {
 
     public class CommonRefreshObserverWithHeader extends CommonObserver<HttpResult<? extends BaseListWithHeaderResult<T>>> {
 
-        int listresultkey = 1;
+        int listresultkey = BaseListWithHeaderResult.KEY_DATA;
 
         public CommonRefreshObserverWithHeader() {
         }
@@ -113,28 +113,28 @@ public abstract class HryBaseRefreshFragment<T> extends HryBaseFragment {
             // training, 5 recentlyLearning. Any other key ignores the list, and dealHeader still
             // runs.
             switch (listresultkey) {
-                case 5:
+                case BaseListWithHeaderResult.KEY_STUDY_RECORD:
                     if (httpResult.data.recentlyLearning == null) {
                         return;
                     }
                     dealData(httpResult.data.recentlyLearning);
 
                     break;
-                case 3:
+                case BaseListWithHeaderResult.KEY_TRAINING:
                     if (httpResult.data.training == null) {
                         return;
                     }
                     dealData(httpResult.data.training);
 
                     break;
-                case 2:
+                case BaseListWithHeaderResult.KEY_LIST:
                     if (httpResult.data.list == null) {
                         return;
                     }
                     dealData(httpResult.data.list);
 
                     break;
-                case 1:
+                case BaseListWithHeaderResult.KEY_DATA:
                     if (httpResult.data.data == null) {
                         return;
                     }

@@ -331,7 +331,7 @@ public class CircleCommon2Fragment extends HryBaseLazyRefreshFragment<CircleComm
         isLoading = true;
         mRepository.selectCirclePageList(page, tagsId, searchContent, 1, sort)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new CommonRefreshObserverWithHeader(1));
+                .subscribe(new CommonRefreshObserverWithHeader(BaseListWithHeaderResult.KEY_DATA));
     }
 
     /**

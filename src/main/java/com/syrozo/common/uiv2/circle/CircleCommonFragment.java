@@ -360,7 +360,7 @@ public class CircleCommonFragment extends HryBaseRefreshFragment<CircleCommonBea
         // callback touches released views.
         mRepository.selectCirclePageList(page, type_value, searchContent, 1, sort)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new CommonRefreshObserverWithHeader(1));
+                .subscribe(new CommonRefreshObserverWithHeader(BaseListWithHeaderResult.KEY_DATA));
     }
 
     private BaseListWithHeaderResult.StatisticsData statisticsData;

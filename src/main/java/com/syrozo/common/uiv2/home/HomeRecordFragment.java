@@ -99,7 +99,7 @@ public class HomeRecordFragment extends HryBaseRefreshFragment<ResponseMyStudy.L
             listview.setVisibility(View.VISIBLE);
             mRepository.queryStudyRecord(page)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .subscribe(new CommonRefreshObserverWithHeader(5));
+                    .subscribe(new CommonRefreshObserverWithHeader(BaseListWithHeaderResult.KEY_STUDY_RECORD));
         }
     }
 

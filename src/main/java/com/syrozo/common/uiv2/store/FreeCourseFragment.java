@@ -49,7 +49,7 @@ public class FreeCourseFragment extends HryBaseRefreshFragment<HryCourse> {
         // shared header-aware observer.
         mRepository.queryCourseList(page, 0, "")
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new CommonRefreshObserverWithHeader(2));
+                .subscribe(new CommonRefreshObserverWithHeader(BaseListWithHeaderResult.KEY_LIST));
     }
 
     @Override

@@ -70,7 +70,7 @@ public class OnlineCourseFragment extends HryBaseRefreshFragment<HryCourse> {
         // Course type 1 asks for online courses. A search term is never sent from this page.
         mRepository.queryCourseList(page, 1, "")
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new CommonRefreshObserverWithHeader(2));
+                .subscribe(new CommonRefreshObserverWithHeader(BaseListWithHeaderResult.KEY_LIST));
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.syrozo.common.abase.BaseApplication;
 import com.syrozo.common.abase.activity.HryBaseRefreshFragment;
+import com.syrozo.common.abase.api.BaseListWithHeaderResult;
 import com.syrozo.common.adapter.MainStoreCampAdapter;
 import com.syrozo.common.bean.HryCamp;
 import com.syrozo.common.uiv2.store.detail.GoodsCampActivity;
@@ -84,6 +85,6 @@ public class SearchCampListFragment extends HryBaseRefreshFragment<HryCamp> {
         // Unlike the store fragments, this uses the observer variant with argument 2.
         mRepository.queryCampList(page, content)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new CommonRefreshObserverWithHeader(2));
+                .subscribe(new CommonRefreshObserverWithHeader(BaseListWithHeaderResult.KEY_LIST));
     }
 }

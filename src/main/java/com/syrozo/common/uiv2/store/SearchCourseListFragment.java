@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.syrozo.common.abase.BaseApplication;
 import com.syrozo.common.abase.activity.HryBaseRefreshFragment;
+import com.syrozo.common.abase.api.BaseListWithHeaderResult;
 import com.syrozo.common.adapter.MainStoreCourseAdapter2;
 import com.syrozo.common.bean.HryCourse;
 import com.syrozo.common.uiv2.store.detail.GoodsCourseActivity;
@@ -83,6 +84,6 @@ public class SearchCourseListFragment extends HryBaseRefreshFragment<HryCourse> 
         // the same observer with argument 2 as the camp search.
         mRepository.queryCourseList(page, 2, content)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribe(new CommonRefreshObserverWithHeader(2));
+                .subscribe(new CommonRefreshObserverWithHeader(BaseListWithHeaderResult.KEY_LIST));
     }
 }
