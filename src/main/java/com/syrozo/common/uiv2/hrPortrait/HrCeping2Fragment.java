@@ -636,14 +636,14 @@ public class HrCeping2Fragment extends HryBaseFragment implements View.OnClickLi
             // The EQ test uses TestCenterEqActivity with id 3. The personality test below uses
             // TestCenterActivity with id 2. Both pass isHrTest = 1.
             Intent intent = new Intent(mContext, TestCenterEqActivity.class);
-            intent.putExtra("id", 3);
+            intent.putExtra("id", TestCenterEqActivity.QING);
             intent.putExtra("title", "情商与HR职业匹配测评");
             intent.putExtra("isHrTest", 1);
             intent.putExtra("instructions", instructionsList.get(0).instructions);
             startActivity(intent);
         } else if (view.getId() == R.id.tv_test_2) {
             Intent intent = new Intent(mContext, TestCenterActivity.class);
-            intent.putExtra("id", 2);
+            intent.putExtra("id", TestCenterActivity.NINE);
             intent.putExtra("title", "人格与HR职业匹配");
             intent.putExtra("isHrTest", 1);
             intent.putExtra("instructions", instructionsList.get(1).instructions);

@@ -276,14 +276,14 @@ public class HrCepingFragment extends HryBaseFragment {
             if (view.getId() == R.id.tv_test) {
                 if (hrTotalTestAdapter.getItem(position).type == 3) {
                     Intent intent = new Intent(mContext, TestCenterEqActivity.class);
-                    intent.putExtra("id", 3);
+                    intent.putExtra("id", TestCenterEqActivity.QING);
                     intent.putExtra("title", hrTotalTestAdapter.getItem(position).name);
                     intent.putExtra("isHrTest", 1);
                     intent.putExtra("instructions", hrTotalTestAdapter.getItem(position).instructions);
                     startActivity(intent);
                 } else if (hrTotalTestAdapter.getItem(position).type == 1) {// 人格测评
                     Intent intent = new Intent(mContext, TestCenterActivity.class);
-                    intent.putExtra("id", 2);
+                    intent.putExtra("id", TestCenterActivity.NINE);
                     intent.putExtra("title", hrTotalTestAdapter.getItem(position).name);
                     intent.putExtra("isHrTest", 1);
                     intent.putExtra("instructions", hrTotalTestAdapter.getItem(position).instructions);

@@ -50,7 +50,7 @@ public class EQResult2Activity extends HryBaseActivity {
         initList(R.id.recyclerView_advise, adviseAdapter);
         findViewById(R.id.tv_re_test).setOnClickListener(v -> {
             Intent intent = new Intent(this, TestCenterEqActivity.class);
-            intent.putExtra("id", 3);
+            intent.putExtra("id", TestCenterEqActivity.QING);
             intent.putExtra("title", mTitle);
             startActivity(intent);
             finish();

@@ -28,7 +28,7 @@ public class EQResultActivity extends HryBaseActivity {
         tvContent = findViewById(R.id.tv_content);
         findViewById(R.id.tv_re_test).setOnClickListener(v -> {
             Intent intent = new Intent(this, TestCenterEqActivity.class);
-            intent.putExtra("id", 3);
+            intent.putExtra("id", TestCenterEqActivity.QING);
             intent.putExtra("title", "情商与HR职业匹配");
             startActivity(intent);
             finish();

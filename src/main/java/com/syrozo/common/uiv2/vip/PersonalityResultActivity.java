@@ -111,7 +111,7 @@ public class PersonalityResultActivity extends HryBaseActivity {
 
         reTest.setOnClickListener(v->{
             Intent intent = new Intent(PersonalityResultActivity.this, TestCenterActivity.class);
-            intent.putExtra("id",2);
+            intent.putExtra("id",TestCenterActivity.NINE);
             intent.putExtra("title","人格与HR职业匹配");
             startActivity(intent);
             // This result screen is closed so that returning from the test does not land on the

@@ -36,6 +36,7 @@ import com.syrozo.common.abase.utils.ImgDownloads;
 import com.syrozo.common.uiv2.vip.adapter.Hr01Adapter;
 import com.syrozo.common.uiv2.vip.adapter.Hr03Adapter;
 import com.syrozo.common.uiv2.vip.bean.MajorLevelBean;
+import com.syrozo.common.uiv2.vip.evaluate.TestCenterActivity;
 import com.syrozo.common.uiv2.vip.evaluate.TestInfoActivity;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.umeng.socialize.ShareAction;
@@ -112,7 +113,7 @@ public class ProfessionalLevelResultActivity extends HryBaseActivity {
             // 重新测试
             Intent intent = new Intent(this, TestInfoActivity.class);
             intent.putExtra("title", "HR专业水平测试");
-            intent.putExtra("id", 4);
+            intent.putExtra("id", TestCenterActivity.ZHUAN);
             startActivity(intent);
             // The result screen is closed so that back from the test does not return to a stale
             // result.

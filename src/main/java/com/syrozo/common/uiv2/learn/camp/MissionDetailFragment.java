@@ -323,7 +323,7 @@ public class MissionDetailFragment extends HryBaseFragment {
                                 startActivity(intent);
                             } else {
                                 Intent intent = new Intent(mContext, TestCenterActivity.class);
-                                intent.putExtra("id", 2);
+                                intent.putExtra("id", TestCenterActivity.NINE);
                                 intent.putExtra("title", "人格与HR职业匹配");
                                 startActivity(intent);
                             }
@@ -335,7 +335,7 @@ public class MissionDetailFragment extends HryBaseFragment {
                                 startActivity(intent);
                             } else {
                                 Intent intent = new Intent(mContext, TestCenterEqActivity.class);
-                                intent.putExtra("id", 3);
+                                intent.putExtra("id", TestCenterEqActivity.QING);
                                 intent.putExtra("title", "情商与HR职业匹配");
                                 startActivity(intent);
                             }
@@ -362,7 +362,7 @@ public class MissionDetailFragment extends HryBaseFragment {
                                 startActivity(intent);
                             } else {
                                 Intent intent = new Intent(mContext, TestInfoActivity.class);
-                                intent.putExtra("id", 4);
+                                intent.putExtra("id", TestCenterActivity.ZHUAN);
                                 intent.putExtra("title", "HR专业水平测评");
                                 startActivity(intent);
                             }

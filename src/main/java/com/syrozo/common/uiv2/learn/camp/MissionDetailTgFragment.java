@@ -281,13 +281,13 @@ public class MissionDetailTgFragment extends HryBaseFragment {
                         switch (homeworkItem.sign) {
                             case "personality_evaluation":
                                 Intent intent = new Intent(mContext, TestCenterActivity.class);
-                                intent.putExtra("id", 2);
+                                intent.putExtra("id", TestCenterActivity.NINE);
                                 intent.putExtra("title", "人格与HR职业匹配");
                                 startActivity(intent);
                                 break;
                             case "eq_evaluation":
                                 Intent intentEq = new Intent(mContext, TestCenterEqActivity.class);
-                                intentEq.putExtra("id", 3);
+                                intentEq.putExtra("id", TestCenterEqActivity.QING);
                                 intentEq.putExtra("title", "情商与HR职业匹配");
                                 startActivity(intentEq);
                                 break;
@@ -299,7 +299,7 @@ public class MissionDetailTgFragment extends HryBaseFragment {
                                 break;
                             case "major_evaluation":
                                 Intent major_evaluation = new Intent(mContext, TestInfoActivity.class);
-                                major_evaluation.putExtra("id", 4);
+                                major_evaluation.putExtra("id", TestCenterActivity.ZHUAN);
                                 major_evaluation.putExtra("title", "HR专业水平测评");
                                 startActivity(major_evaluation);
                                 break;

@@ -823,7 +823,7 @@ public class CareerPlanDetailActivity extends HryBaseActivity {
                 Intent intent = new Intent(CareerPlanDetailActivity.this, TestInfoActivity.class);
                 // The "id" extra selects which test the next screen opens: 4 for the major test, 3
                 // for EQ and 2 for personality.
-                intent.putExtra("id", 4);
+                intent.putExtra("id", TestCenterActivity.ZHUAN);
                 intent.putExtra("title", "HR专业水平测评");
                 startActivity(intent);
             }
@@ -834,7 +834,7 @@ public class CareerPlanDetailActivity extends HryBaseActivity {
                 startActivity(new Intent(CareerPlanDetailActivity.this, MyGoalActivity.class));
             } else {
                 Intent intent = new Intent(CareerPlanDetailActivity.this, TestCenterEqActivity.class);
-                intent.putExtra("id", 3);
+                intent.putExtra("id", TestCenterEqActivity.QING);
                 intent.putExtra("title", "情商与HR职业匹配测评");
                 startActivity(intent);
             }
@@ -845,7 +845,7 @@ public class CareerPlanDetailActivity extends HryBaseActivity {
                 startActivity(new Intent(CareerPlanDetailActivity.this, MyGoalActivity.class));
             } else {
                 Intent intent = new Intent(CareerPlanDetailActivity.this, TestCenterActivity.class);
-                intent.putExtra("id", 2);
+                intent.putExtra("id", TestCenterActivity.NINE);
                 intent.putExtra("title", "人格与HR职业匹配");
                 startActivity(intent);
             }

@@ -563,7 +563,7 @@ public class CareerPlanDetail2Fragment extends HryBaseFragment {
                 // HrTestActivity with its own type.
                 if (item.type == 3) {
                     Intent intent = new Intent(mContext, TestCenterEqActivity.class);
-                    intent.putExtra("id", 3);
+                    intent.putExtra("id", TestCenterEqActivity.QING);
                     intent.putExtra("title", item.name);
                     intent.putExtra("isHrTest", 1);
                     intent.putExtra("instructions", item.instructions);
@@ -753,7 +753,7 @@ public class CareerPlanDetail2Fragment extends HryBaseFragment {
                 return;
             }
             Intent intent = new Intent(mContext, TestCenterActivity.class);
-            intent.putExtra("id", 2);
+            intent.putExtra("id", TestCenterActivity.NINE);
             intent.putExtra("title", "人格与HR职业匹配");
             startActivity(intent);
         } else if (i == R.id.tv_see_more_3) {//查看更多
