@@ -323,7 +323,7 @@ public class OrderDetailActivity extends HryBaseActivity {
         }
 
         //界面显示购买套餐的类型
-        if (page == 2) {
+        if (page == PAGE_CAMP) {
             rlOfflineBuyNum.setVisibility(View.VISIBLE);
             tvOfflineBuyNum.setText(orderInfo.goodsCount + "");
 
@@ -352,7 +352,7 @@ public class OrderDetailActivity extends HryBaseActivity {
         }
 
         //套餐的有效期
-        if (page == 4 && orderInfo.priceList.size() > 0) {
+        if (page == PAGE_PACKAGE && orderInfo.priceList.size() > 0) {
             llCourseYxq.setVisibility(View.VISIBLE);
             youxiaoqiAdapter = new YouxiaoqiAdapter(R.layout.item_youxiaoqi, orderInfo.priceList);
             recyclerViewCourseYxq.setAdapter(youxiaoqiAdapter);
@@ -365,7 +365,7 @@ public class OrderDetailActivity extends HryBaseActivity {
         }
 
         //课程有效期时间
-        if (page == 1) {
+        if (page == PAGE_COURSE) {
             //课程开课时间
             if (orderInfo.reservationTime != null && !"".equals(orderInfo.reservationTime)) {
                 rlOpenDate.setVisibility(View.VISIBLE);
@@ -434,7 +434,7 @@ public class OrderDetailActivity extends HryBaseActivity {
                         Intent intent = new Intent();
                         // -1 is Activity.RESULT_OK. The caller can use it to refresh its list
                         // after the cancel succeeds.
-                        OrderDetailActivity.this.setResult(-1, intent);
+                        OrderDetailActivity.this.setResult(RESULT_OK, intent);
                         finish();
                     }
                 });
@@ -461,7 +461,7 @@ public class OrderDetailActivity extends HryBaseActivity {
                             // null Integer throws.
                             if (payStatus != null && payStatus == 1) {
                                 Toast.makeText(getApplication(), "支付成功", Toast.LENGTH_SHORT).show();
-                                setResult(-1);
+                                setResult(RESULT_OK);
                                 // Event code 12 is the one posted on every success path in this
                                 // class: server-side, Alipay and WeChat. Keep the three in step.
                                 EventBus.getDefault().post(new CoeEvent(12));
@@ -578,7 +578,7 @@ public class OrderDetailActivity extends HryBaseActivity {
                         // The dialog is not shown here. It waits for onPostResume, after the
                         // Alipay screen has closed.
                         isPaySuccess = true;
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         EventBus.getDefault().post(new CoeEvent(12));
 
                         if (page == PAGE_ZHUANBAN) {
@@ -622,7 +622,7 @@ public class OrderDetailActivity extends HryBaseActivity {
             public void onSuccess() {
                 Toast.makeText(getApplication(), "支付成功", Toast.LENGTH_SHORT).show();
                 isPaySuccess = true;
-                setResult(-1);
+                setResult(RESULT_OK);
                 EventBus.getDefault().post(new CoeEvent(12));
 
                 if (page == PAGE_ZHUANBAN) {

@@ -51,10 +51,10 @@ public class OrderActivity extends HryBaseActivity {
         titles.addAll(Arrays.asList(title));
         // Page order must match title: 0 unpaid, -1 all, 1 paid, 2 closed. Only the first two get
         // a listener, and its handler does nothing.
-        list.add(OrderFragment.getInstantce(0).setItemClickListener(new MyListener()));
-        list.add(OrderFragment.getInstantce(-1).setItemClickListener(new MyListener()));
-        list.add(OrderFragment.getInstantce(1));
-        list.add(OrderFragment.getInstantce(2));
+        list.add(OrderFragment.getInstantce(OrderFragment.STATUS_NOTPAY).setItemClickListener(new MyListener()));
+        list.add(OrderFragment.getInstantce(OrderFragment.STATUS_ALL).setItemClickListener(new MyListener()));
+        list.add(OrderFragment.getInstantce(OrderFragment.STATUS_PAYED));
+        list.add(OrderFragment.getInstantce(OrderFragment.STATUS_CLOSED));
         mAdapter = new CommonCircleTabAdapter(getSupportFragmentManager(), 1, list, titles);
         viewpager.setAdapter(mAdapter);
         // Keeps all four pages alive so search and refresh reach every fragment, not only the
