@@ -29,7 +29,7 @@ public class MainStoreRecommendAdapter extends BaseQuickAdapter<ResponseRecommen
         // the view gets it again.
         TextView tvPriceOld = helper.getView(R.id.tv_price_old);
         tvPriceOld.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
-        if (item.studyType == 2) {
+        if (item.studyType == ResponseRecommend.STUDY_TYPE_COURSE) {
             //推荐线上
             helper.setText(R.id.tv_type, "在线课程");
             helper.setText(R.id.tv_title, item.audioName);
@@ -44,7 +44,7 @@ public class MainStoreRecommendAdapter extends BaseQuickAdapter<ResponseRecommen
 
             CommonUtils.showPrice(item.price, (TextView) helper.getView(R.id.tv_price));
             Glide.with(mContext).load(item.image).apply(GlideUtil.getCourseOption()).into((ImageView) helper.getView(R.id.iv_cover));
-        } else if (item.studyType == 1) { //推荐工作坊
+        } else if (item.studyType == ResponseRecommend.STUDY_TYPE_CAMP) { //推荐工作坊
             helper.setText(R.id.tv_type, "工作坊");
             helper.setText(R.id.tv_title, item.campName);
             // Only campIsDiscount 1 or 0 are handled; any other value leaves both price views as

@@ -97,7 +97,7 @@ public class HryBaseImageShowFragment extends HryBaseFragment {
         // still installed.
         if (!TextUtils.isEmpty(mUrl))
         {
-            ivImg.setMinimumScaleType(3);
+            ivImg.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
             ivImg.setMinScale(1.5f);
             ivImg.setMaxScale(5.0f);
             // Glide downloads to a file rather than a bitmap so the subsampling view can decode

@@ -188,13 +188,13 @@ public class QuestionCardHrTestContainer extends RelativeLayout {
             @Override
             public void onClick(int action, int flag) {
                 switch (action) {
-                    case 0:
+                    case QuestionCardHrTest.EVENT_PRE:
                         //上一题
                         pre();
                         // The listener hears of the change right after pre, in the same click.
                         dealGroup();
                         break;
-                    case 1:
+                    case QuestionCardHrTest.EVENT_CHECK:
                         //下一题
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -204,7 +204,7 @@ public class QuestionCardHrTestContainer extends RelativeLayout {
                             }
                         }, 500);
                         break;
-                    case 2:
+                    case QuestionCardHrTest.EVENT_SUBMIT:
                         //提交
                         if (mListener != null) {
                             mListener.onSubmit();
