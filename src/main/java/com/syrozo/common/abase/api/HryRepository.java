@@ -6,6 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syrozo.common.R;
 import com.syrozo.common.abase.utils.Encipher;
+import com.syrozo.common.abase.utils.PageRouteUtil;
 import com.syrozo.common.abase.utils.RequestBodyUtils;
 import com.syrozo.common.bean.CampMode;
 import com.syrozo.common.bean.FreedomCampInfo;
@@ -5011,7 +5012,7 @@ public class HryRepository implements HryApi {
         map.put("type", type);
         // Only type 10 carries the extra version field of 1; every other type sends no version key
         // at all.
-        if (type == 10) {//type 为 10 时传版本号 1
+        if (type == PageRouteUtil.COLUMN_CLASSIFY) {//type 为 10 时传版本号 1
             map.put("version", 1);
         }
         // An empty searchName is left out of the body rather than sent as an empty string. A null

@@ -25,6 +25,7 @@ import com.syrozo.common.R2;
 import com.syrozo.common.abase.BaseApplication;
 import com.syrozo.common.abase.activity.HryBaseRefreshFragment;
 import com.syrozo.common.abase.api.HttpResult;
+import com.syrozo.common.abase.utils.PageRouteUtil;
 import com.syrozo.common.uiv2.store.adapter.MainStoreCommonAdapter;
 import com.syrozo.common.uiv2.store.bean.GoodsBean;
 import com.syrozo.common.uiv2.store.detail.GoodsCampActivity;
@@ -78,7 +79,7 @@ public class CommonGoodsFragment extends HryBaseRefreshFragment<GoodsBean> {
         // Column 10 is the only one with a category filter; every other value hides the category
         // row.
         type = getArguments().getInt("type");
-        if(type == 10){
+        if(type == PageRouteUtil.COLUMN_CLASSIFY){
             llCategory.setVisibility(View.VISIBLE);
         }else {
             llCategory.setVisibility(View.GONE);
@@ -201,7 +202,7 @@ public class CommonGoodsFragment extends HryBaseRefreshFragment<GoodsBean> {
     public void getData() {
         // The category request runs beside the goods request, not before it, so the first page is
         // always loaded with no category filter.
-        if(type == 10 && categoryList == null){
+        if(type == PageRouteUtil.COLUMN_CLASSIFY && categoryList == null){
             getCategoryData();
         }
         // A null search is sent as an empty string; mClassify is -1 until a category is picked.

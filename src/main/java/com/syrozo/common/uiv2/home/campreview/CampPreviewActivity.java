@@ -75,7 +75,7 @@ public class CampPreviewActivity extends HryBaseActivity {
         // The order here must match the order of title; CommonTabAdapter pairs page i with title
         // i.
         list.add(mDetailCampFragment = CommonUtils.findFragment(getSupportFragmentManager(), DetailCampFragment.class, new DetailCampFragment()));
-        list.add(CampAudioFragment.getInstance(mCampId, 1));
+        list.add(CampAudioFragment.getInstance(mCampId, CampAudioFragment.COMMENT));
         list.add(mFineHomeworkFragment = FineHomeworkFragment.getInstance(mCampId));
         mAdapter = new CommonTabAdapter(getSupportFragmentManager(), list, title);
         viewpager.setAdapter(mAdapter);

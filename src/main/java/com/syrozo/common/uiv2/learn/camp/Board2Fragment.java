@@ -147,7 +147,7 @@ public class Board2Fragment extends HryBaseFragment {
         if (isFreedom == 0) {
             // The coach-review page is kept in a field so muteAudio can pause it; it is always
             // first, matching index 0 of title.
-            mCampAudioCoach = CampAudioFragment.getInstance(campId, 1);
+            mCampAudioCoach = CampAudioFragment.getInstance(campId, CampAudioFragment.COMMENT);
             list.add(mCampAudioCoach);
         }
 

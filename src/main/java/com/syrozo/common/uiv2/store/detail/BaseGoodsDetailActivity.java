@@ -175,7 +175,7 @@ public abstract class BaseGoodsDetailActivity extends HryBaseActivity {
             list.add(mDetailFragment = new DetailCampFragment());
             list.add(mCampCommentFragment = CampCommentFragment.getInstance(mId));
             list.add(mCampFineHomeworkFragment = CampFineHomeworkFragment.getInstance(mId));
-            list.add(mCampAudioFragment = CampAudioFragment.getInstance(mId, 0));
+            list.add(mCampAudioFragment = CampAudioFragment.getInstance(mId, CampAudioFragment.SHARE));
         } else if (getPageType() == TYPE_MEAL) {
             setHeadTitle("套餐详情");
             titles = new String[]{"套餐介绍", "套餐目录", "学员评价"};
