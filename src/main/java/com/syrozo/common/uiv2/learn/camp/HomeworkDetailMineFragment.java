@@ -75,14 +75,14 @@ public class HomeworkDetailMineFragment extends HryBaseMultiRefreshFragment<HryM
 
         View headerView = null;
 
-        // mPageType 0 is TYPE_CLASS, with three counters; 1 is TYPE_USER, whose header has no
-        // good-homework counter, so tv_good stays null.
-        if(mPageType == 0) {
+        // TYPE_CLASS has three counters; TYPE_USER's header has no good-homework counter, so
+        // tv_good stays null.
+        if(mPageType == TYPE_CLASS) {
             headerView = LayoutInflater.from(mContext).inflate(R.layout.item_header_homework_detail_mine, null, false);
             tv_total = headerView.findViewById(R.id.tv_total);
             tv_complete = headerView.findViewById(R.id.tv_complete);
             tv_good = headerView.findViewById(R.id.tv_good);
-        } else if(mPageType == 1) {
+        } else if(mPageType == TYPE_USER) {
             headerView = LayoutInflater.from(mContext).inflate(R.layout.item_header_mycamp_homework, null, false);
             tv_total = headerView.findViewById(R.id.tv_total);
             tv_complete = headerView.findViewById(R.id.tv_complete);
@@ -197,7 +197,7 @@ public class HomeworkDetailMineFragment extends HryBaseMultiRefreshFragment<HryM
         tv_total.setText(String.valueOf(mData.countHomework));
         tv_complete.setText(String.valueOf(mData.commitHomework));
         // Only type 0 fills the good counter, because only that header has tv_good.
-        if(mPageType == 0) {
+        if(mPageType == TYPE_CLASS) {
             tv_good.setText(String.valueOf(mData.greatHomework));
         }
 

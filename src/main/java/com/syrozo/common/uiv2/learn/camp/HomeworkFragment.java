@@ -82,7 +82,7 @@ public class HomeworkFragment extends HryBaseFragment {
         // the list grows and no longer lines up with the titles.
         fragments.add(HomeworkDetailBiaoganFragment.getInstance(campId));
         fragments.add(HomeworkDetailGoodFragment.getInstance(campId));
-        fragments.add(HomeworkDetailMine2Fragment.getInstance(campId,0));
+        fragments.add(HomeworkDetailMine2Fragment.getInstance(campId,HomeworkDetailMine2Fragment.TYPE_CLASS));
         viewpager.setAdapter(new CommonTabAdapter(getChildFragmentManager(),fragments,titles));
         // All pages are kept alive, so switching tabs does not reload them.
         viewpager.setOffscreenPageLimit(fragments.size());
