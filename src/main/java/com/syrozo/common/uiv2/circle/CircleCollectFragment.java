@@ -89,16 +89,16 @@ public class CircleCollectFragment extends HryBaseRefreshFragment<CircleCommonBe
             // Types with no case (6, 8 and any unknown value) leave intent null, so the tap does
             // nothing.
             switch (item.sourceType) {
-                case 0:
-                case 3:
+                case CircleCommonBean.SOURCE_DOCUMENT:
+                case CircleCommonBean.SOURCE_HOMEWORK:
                     intent = new Intent(mContext, ContentDetailActivity.class);
                     break;
-                case 1:
-                case 2:
+                case CircleCommonBean.SOURCE_COURSE:
+                case CircleCommonBean.SOURCE_CAMP:
                     intent = new Intent(mContext, VideoPlayerActivity.class);
                     break;
-                case 4:
-                case 5:
+                case CircleCommonBean.SOURCE_SHARE:
+                case CircleCommonBean.SOURCE_REVIEW:
                     //判断是否登录
                     if (!AppConfig.getInstance().isLogin()) {
                         ToastManager.show("请先登录");
@@ -109,10 +109,10 @@ public class CircleCollectFragment extends HryBaseRefreshFragment<CircleCommonBe
                     }
                     intent = new Intent(mContext, VideoPlayerActivity.class);
                     break;
-                case 7:
+                case CircleCommonBean.SOURCE_QUESTION:
                     intent = new Intent(mContext, QuestionDetailActivity.class);
                     break;
-                case 9:
+                case CircleCommonBean.SOURCE_CAREER_PLAN:
                     //判断是否登录
                     if (!AppConfig.getInstance().isLogin()) {
                         ToastManager.show("请先登录");
@@ -123,7 +123,7 @@ public class CircleCollectFragment extends HryBaseRefreshFragment<CircleCommonBe
                     break;
                 // Advert items: type 2 opens a camp, type 3 opens a course, anything else opens
                 // linkUrl in a web page.
-                case 10:
+                case CircleCommonBean.SOURCE_AD:
                     if (item.advertType == 2) {
                         intent = new Intent(mContext, GoodsCampActivity.class);
                         // This id is put again with the same value after the switch.
@@ -137,25 +137,25 @@ public class CircleCollectFragment extends HryBaseRefreshFragment<CircleCommonBe
                     }
                     intent = ActivityUtil.getWebIntent(mContext, item.linkUrl, item.title);
                     break;
-                case 11:
+                case CircleCommonBean.SOURCE_DZB:
                     intent = new Intent(mContext, DzbDetail2Activity.class);
                     intent.putExtra("mJumpType", 2);
                     intent.putExtra("mFinishType", 1);
                     intent.putExtra("mTitle", item.teacherName);
                     break;
-                case 12:
+                case CircleCommonBean.SOURCE_DZB_ANNO:
                     intent = new Intent(mContext, NoticeDetail2Activity.class);
                     intent.putExtra("mJumpType", 1);
                     intent.putExtra("mFinishType", 1);
                     intent.putExtra("mTitle", "公告详情");
                     break;
-                case 13:
+                case CircleCommonBean.SOURCE_ANNO:
                     intent = new Intent(mContext, DzbDetail2Activity.class);
                     intent.putExtra("mJumpType", 1);
                     intent.putExtra("mFinishType", 1);
                     intent.putExtra("mTitle", "公告详情");
                     break;
-                case 14:
+                case CircleCommonBean.SOURCE_NEW_ADD:
                     intent = new Intent(mContext, NewContentDetailActivity.class);
                     intent.putExtra("mContentType", item.type);
                     break;

@@ -148,8 +148,8 @@ public class CircleCommon2Fragment extends HryBaseLazyRefreshFragment<CircleComm
             CircleCommonBean item = (CircleCommonBean) adapter1.getItem(position);
             Intent intent = null;
             switch (item.sourceType) {
-                case 0:
-                case 3:
+                case CircleCommonBean.SOURCE_DOCUMENT:
+                case CircleCommonBean.SOURCE_HOMEWORK:
                     // Grade 1 or 2 opens the portfolio detail page; any other grade opens the
                     // plain content detail page.
                     if (item.grade == 1 || item.grade == 2) {
@@ -161,12 +161,12 @@ public class CircleCommon2Fragment extends HryBaseLazyRefreshFragment<CircleComm
                         intent = new Intent(mContext, ContentDetailActivity.class);
                     }
                     break;
-                case 1:
-                case 2:
+                case CircleCommonBean.SOURCE_COURSE:
+                case CircleCommonBean.SOURCE_CAMP:
                     intent = new Intent(mContext, VideoPlayerActivity.class);
                     break;
-                case 4:
-                case 5:
+                case CircleCommonBean.SOURCE_SHARE:
+                case CircleCommonBean.SOURCE_REVIEW:
                     // Types 4 and 5 play video only when logged in; otherwise the user is sent to
                     // login, which still receives the shared extras below.
                     if (AppConfig.getInstance().isLogin()) {
@@ -176,14 +176,14 @@ public class CircleCommon2Fragment extends HryBaseLazyRefreshFragment<CircleComm
                         intent = new Intent(mContext, LoginActivity.class);
                     }
                     break;
-                case 6:
+                case CircleCommonBean.SOURCE_COMMENT:
                     break;
-                case 7:
+                case CircleCommonBean.SOURCE_QUESTION:
                     intent = new Intent(mContext, QuestionDetailActivity.class);
                     break;
-                case 8:
+                case CircleCommonBean.SOURCE_REPLY:
                     break;
-                case 9:
+                case CircleCommonBean.SOURCE_CAREER_PLAN:
                     if (AppConfig.getInstance().isLogin()) {
                         intent = new Intent(mContext, CareerPlanActivity.class);
                     } else {
@@ -191,7 +191,7 @@ public class CircleCommon2Fragment extends HryBaseLazyRefreshFragment<CircleComm
                         intent = new Intent(mContext, LoginActivity.class);
                     }
                     break;
-                case 10://广告
+                case CircleCommonBean.SOURCE_AD://广告
                     // Ads of type 2 open a camp product, type 3 a course product, and every other
                     // type opens linkUrl in a web page.
                     if (item.advertType == 2) {
@@ -205,29 +205,29 @@ public class CircleCommon2Fragment extends HryBaseLazyRefreshFragment<CircleComm
                         intent = ActivityUtil.getWebIntent(mContext, item.linkUrl, item.title);
                     }
                     break;
-                case 11:
+                case CircleCommonBean.SOURCE_DZB:
                     intent = new Intent(mContext, DzbDetail2Activity.class);
                     intent.putExtra("mJumpType", 2);
                     intent.putExtra("mFinishType", 1);
                     intent.putExtra("mTitle", item.teacherName);
                     break;
-                case 12:
+                case CircleCommonBean.SOURCE_DZB_ANNO:
                     intent = new Intent(mContext, NoticeDetail2Activity.class);
                     intent.putExtra("mJumpType", 1);
                     intent.putExtra("mFinishType", 1);
                     intent.putExtra("mTitle", "公告详情");
                     break;
-                case 13:
+                case CircleCommonBean.SOURCE_ANNO:
                     intent = new Intent(mContext, DzbDetail2Activity.class);
                     intent.putExtra("mJumpType", 1);
                     intent.putExtra("mFinishType", 1);
                     intent.putExtra("mTitle", "公告详情");
                     break;
-                case 14:
+                case CircleCommonBean.SOURCE_NEW_ADD:
                     intent = new Intent(mContext, NewContentDetailActivity.class);
                     intent.putExtra("mContentType", item.type);
                     break;
-                case 15:
+                case CircleCommonBean.SOURCE_PACK:
                     intent = new Intent(mContext, PackPortfolioDetailActivity.class);
                     intent.putExtra("totalId", String.valueOf(item.totalId));
                     intent.putExtra("sourceType", String.valueOf(item.sourceType));

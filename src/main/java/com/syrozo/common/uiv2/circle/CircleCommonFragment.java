@@ -125,16 +125,16 @@ public class CircleCommonFragment extends HryBaseRefreshFragment<CircleCommonBea
             // Source types not listed here (6, 8 and anything else) leave intent null, so tapping
             // such an item does nothing.
             switch (item.sourceType) {
-                case 0:
-                case 3:
+                case CircleCommonBean.SOURCE_DOCUMENT:
+                case CircleCommonBean.SOURCE_HOMEWORK:
                     intent = new Intent(mContext, ContentDetailActivity.class);
                     break;
-                case 1:
-                case 2:
+                case CircleCommonBean.SOURCE_COURSE:
+                case CircleCommonBean.SOURCE_CAMP:
                     intent = new Intent(mContext, VideoPlayerActivity.class);
                     break;
-                case 4:
-                case 5:
+                case CircleCommonBean.SOURCE_SHARE:
+                case CircleCommonBean.SOURCE_REVIEW:
                     // Types 4, 5 and 9 need a login; without one the user is sent to
                     // LoginActivity, which still receives the type, id and temp extras added
                     // below.
@@ -145,10 +145,10 @@ public class CircleCommonFragment extends HryBaseRefreshFragment<CircleCommonBea
                         intent = new Intent(mContext, VideoPlayerActivity.class);
                     }
                     break;
-                case 7:
+                case CircleCommonBean.SOURCE_QUESTION:
                     intent = new Intent(mContext, QuestionDetailActivity.class);
                     break;
-                case 9:
+                case CircleCommonBean.SOURCE_CAREER_PLAN:
                     if (!AppConfig.getInstance().isLogin()) {
                         ToastManager.show("请先登录");
                         intent = new Intent(mContext, LoginActivity.class);
@@ -156,7 +156,7 @@ public class CircleCommonFragment extends HryBaseRefreshFragment<CircleCommonBea
                         intent = new Intent(mContext, CareerPlanActivity.class);
                     }
                     break;
-                case 10:
+                case CircleCommonBean.SOURCE_AD:
                     // Advert type 2 opens a camp page, 3 a course page, and any other value opens
                     // linkUrl in a web page.
                     if (item.advertType == 2) {
@@ -170,19 +170,19 @@ public class CircleCommonFragment extends HryBaseRefreshFragment<CircleCommonBea
                         intent = ActivityUtil.getWebIntent(mContext, item.linkUrl, item.title);
                     }
                     break;
-                case 11:
+                case CircleCommonBean.SOURCE_DZB:
                     intent = new Intent(mContext, DzbDetailActivity.class);
                     intent.putExtra("mJumpType", 2);
                     intent.putExtra("mFinishType", 1);
                     intent.putExtra("mTitle", item.teacherName);
                     break;
-                case 12:
+                case CircleCommonBean.SOURCE_DZB_ANNO:
                     intent = new Intent(mContext, NoticeDetailActivity.class);
                     intent.putExtra("mJumpType", 1);
                     intent.putExtra("mFinishType", 1);
                     intent.putExtra("mTitle", "公告详情");
                     break;
-                case 13:
+                case CircleCommonBean.SOURCE_ANNO:
                     intent = new Intent(mContext, DzbDetailActivity.class);
                     intent.putExtra("mJumpType", 1);
                     intent.putExtra("mFinishType", 1);

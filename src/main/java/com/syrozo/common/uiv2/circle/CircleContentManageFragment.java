@@ -209,16 +209,16 @@ public class CircleContentManageFragment extends HryBaseRefreshFragment<CircleCo
             CircleCommonBean bean = (CircleCommonBean) adapter.getItem(position);
             Intent i = null;
             switch (bean.sourceType) {
-                case 0:
-                case 3:
+                case CircleCommonBean.SOURCE_DOCUMENT:
+                case CircleCommonBean.SOURCE_HOMEWORK:
                     i = new Intent(mContext, ContentDetailActivity.class);
                     break;
-                case 1:
-                case 2:
+                case CircleCommonBean.SOURCE_COURSE:
+                case CircleCommonBean.SOURCE_CAMP:
                     i = new Intent(mContext, VideoPlayerActivity.class);
                     break;
-                case 4:
-                case 5:
+                case CircleCommonBean.SOURCE_SHARE:
+                case CircleCommonBean.SOURCE_REVIEW:
                     // Types 4 and 5 (and 9 below) need a login; without it the user goes to the
                     // login screen instead, and that intent still receives the extras added after
                     // the switch.
@@ -229,10 +229,10 @@ public class CircleContentManageFragment extends HryBaseRefreshFragment<CircleCo
                         i = new Intent(mContext, LoginActivity.class);
                     }
                     break;
-                case 7:
+                case CircleCommonBean.SOURCE_QUESTION:
                     i = new Intent(mContext, QuestionDetailActivity.class);
                     break;
-                case 9:
+                case CircleCommonBean.SOURCE_CAREER_PLAN:
                     if (AppConfig.getInstance().isLogin()) {
                         i = new Intent(mContext, CareerPlanActivity.class);
                     } else {
@@ -241,7 +241,7 @@ public class CircleContentManageFragment extends HryBaseRefreshFragment<CircleCo
 
                     }
                     break;
-                case 10:
+                case CircleCommonBean.SOURCE_AD:
                     if (bean.advertType == 2){
                         i = new Intent(mContext, GoodsCampActivity.class);
                         // This "id" is overwritten below by the same totalId, so setting it here
@@ -256,25 +256,25 @@ public class CircleContentManageFragment extends HryBaseRefreshFragment<CircleCo
                     }
 
                     break;
-                case 11:
+                case CircleCommonBean.SOURCE_DZB:
                     i = new Intent(mContext, DzbDetail2Activity.class);
                     i.putExtra("mJumpType", 2);
                     i.putExtra("mFinishType", 1);
                     i.putExtra("mTitle", bean.teacherName);
                     break;
-                case 12:
+                case CircleCommonBean.SOURCE_DZB_ANNO:
                     i = new Intent(mContext, NoticeDetail2Activity.class);
                     i.putExtra("mJumpType", 1);
                     i.putExtra("mFinishType", 1);
                     i.putExtra("mTitle", "公告详情");
                     break;
-                case 13:
+                case CircleCommonBean.SOURCE_ANNO:
                     i = new Intent(mContext, DzbDetail2Activity.class);
                     i.putExtra("mJumpType", 1);
                     i.putExtra("mFinishType", 1);
                     i.putExtra("mTitle", "公告详情");
                     break;
-                case 14:
+                case CircleCommonBean.SOURCE_NEW_ADD:
                     i = new Intent(mContext, NewContentDetailActivity.class);
                     i.putExtra("mContentType", bean.type);
                     break;
