@@ -92,7 +92,7 @@ public class CircleCommon2Adapter extends BaseMultiItemQuickAdapter<CircleCommon
                     Glide.with(mContext).load(mData.coverUrl).apply(GlideUtil.getCourseOptionWithoutCorner()).into((ImageView) helper.getView(R.id.cover));
                 }
                 // Source types 12 and 13 swap the count and its icon for the pinned label.
-                if (mData.sourceType == 12 || mData.sourceType == 13) {
+                if (mData.sourceType == CircleCommonBean.SOURCE_DZB_ANNO || mData.sourceType == CircleCommonBean.SOURCE_ANNO) {
                     tv_prise_num.setVisibility(View.GONE);
                     iv_prise.setVisibility(View.GONE);
                     tv_zhidin.setVisibility(View.VISIBLE);

@@ -79,7 +79,7 @@ public class CircleCommonAdapter extends BaseMultiItemQuickAdapter<CircleCommonB
                 TextView tv_status = helper.getView(R.id.tv_status);
                 // Only source types 0 and 3 show a paid or free label, chosen by whether isFree is
                 // 0.
-                if (mData.sourceType == 0 || mData.sourceType == 3) {
+                if (mData.sourceType == CircleCommonBean.SOURCE_DOCUMENT || mData.sourceType == CircleCommonBean.SOURCE_HOMEWORK) {
                     tv_status.setVisibility(View.VISIBLE);
 
                     if (mData.isFree == 0) {
@@ -144,7 +144,7 @@ public class CircleCommonAdapter extends BaseMultiItemQuickAdapter<CircleCommonB
 
             case 4:
                 TextView tv_status_4 = helper.getView(R.id.tv_status);
-                if (mData.sourceType == 0 || mData.sourceType == 3) {
+                if (mData.sourceType == CircleCommonBean.SOURCE_DOCUMENT || mData.sourceType == CircleCommonBean.SOURCE_HOMEWORK) {
                     tv_status_4.setVisibility(View.VISIBLE);
                     if (mData.isFree == 0) {
                         tv_status_4.setText("付费");
