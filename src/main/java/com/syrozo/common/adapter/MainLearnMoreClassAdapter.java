@@ -34,9 +34,9 @@ public class MainLearnMoreClassAdapter extends BaseQuickAdapter<HryCamp, BaseVie
 
     @Override
     protected void convert(final BaseViewHolder helper, final HryCamp item) {
-        TextView tvHomework = (TextView) helper.getView(R.id.tv_remain_homework);
-        TextView tvCertificateStatus  = (TextView) helper.getView(R.id.tv_certificate_status);
-        LinearLayout llCertificateInfo = (LinearLayout) helper.getView(R.id.ll_certificate);
+        TextView tvHomework = helper.getView(R.id.tv_remain_homework);
+        TextView tvCertificateStatus  = helper.getView(R.id.tv_certificate_status);
+        LinearLayout llCertificateInfo = helper.getView(R.id.ll_certificate);
         if (item.isFreedom == 1) {//自由训练营
             helper.getView(R.id.tv_teacher).setVisibility(View.GONE);
             helper.setText(R.id.tv_name, item.campName)
@@ -104,7 +104,7 @@ public class MainLearnMoreClassAdapter extends BaseQuickAdapter<HryCamp, BaseVie
 
         }
 
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recyclerView);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
 

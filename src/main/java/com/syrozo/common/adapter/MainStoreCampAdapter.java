@@ -26,9 +26,9 @@ public class MainStoreCampAdapter extends BaseQuickAdapter<HryCamp, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, HryCamp item) {
         helper.setText(R.id.tv_title, item.campName);
-        TextView number = (TextView) helper.getView(R.id.tv_intro);
-        LinearLayout llPrice = (LinearLayout) helper.getView(R.id.ll_price);
-        TextView free = (TextView) helper.getView(R.id.tv_extend);
+        TextView number = helper.getView(R.id.tv_intro);
+        LinearLayout llPrice = helper.getView(R.id.ll_price);
+        TextView free = helper.getView(R.id.tv_extend);
         number.setText(item.studentCount + "人已学习");
         //优惠券标签
         if (item.hasCoupon == 0) {

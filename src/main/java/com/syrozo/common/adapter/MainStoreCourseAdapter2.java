@@ -29,8 +29,8 @@ public class MainStoreCourseAdapter2 extends BaseQuickAdapter<HryCourse, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, HryCourse item) {
         helper.setText(R.id.tv_title, item.audioName);
-        TextView free = (TextView) helper.getView(R.id.tv_extend);
-        LinearLayout llPrice = (LinearLayout) helper.getView(R.id.ll_price);
+        TextView free = helper.getView(R.id.tv_extend);
+        LinearLayout llPrice = helper.getView(R.id.ll_price);
 
         if ("free".equals(type)) {
             Glide.with(mContext).load(item.image)
@@ -78,8 +78,8 @@ public class MainStoreCourseAdapter2 extends BaseQuickAdapter<HryCourse, BaseVie
             helper.setText(R.id.tv_intro, "讲师：" + item.teacherName);
             helper.getView(R.id.ll_price).setVisibility(View.GONE);
         } else if ("offline".equals(type)) {
-            LinearLayout llBuyNum = (LinearLayout) helper.getView(R.id.ll_buy_num);
-            LinearLayout llIntro = (LinearLayout) helper.getView(R.id.ll_intro);
+            LinearLayout llBuyNum = helper.getView(R.id.ll_buy_num);
+            LinearLayout llIntro = helper.getView(R.id.ll_intro);
             llBuyNum.setVisibility(View.GONE);
             llIntro.setVisibility(View.GONE);
 
@@ -90,12 +90,12 @@ public class MainStoreCourseAdapter2 extends BaseQuickAdapter<HryCourse, BaseVie
                     .into((ImageView) helper.getView(R.id.iv_cover));
 
             llPrice.setVisibility(View.GONE);
-            TextView number = (TextView) helper.getView(R.id.tv_intro);
+            TextView number = helper.getView(R.id.tv_intro);
             number.setVisibility(View.GONE);
             free.setVisibility(View.VISIBLE);
             free.setTextColor(mContext.getResources().getColor(R.color.juce));
             free.setTextSize(16);
-            TextView tvCoupon = (TextView) helper.getView(R.id.tv_coupon);
+            TextView tvCoupon = helper.getView(R.id.tv_coupon);
             if (item.couponList.size() > 0) {
                 tvCoupon.setVisibility(View.VISIBLE);
                 tvCoupon.setText(item.couponList.get(0).content);

@@ -29,8 +29,8 @@ public class MainStoreCourseAdapter3 extends BaseQuickAdapter<GoodsBean, BaseVie
         helper.setText(R.id.tv_title, item.goodsName);
         helper.setText(R.id.tv_camp_status, "工作坊状态：" + item.campStateName);
         helper.setText(R.id.tv_camp_start_time, "开班时间：" + item.startTime);
-        LinearLayout llPrice = (LinearLayout) helper.getView(R.id.ll_price);
-        TextView free = (TextView) helper.getView(R.id.tv_extend);
+        LinearLayout llPrice = helper.getView(R.id.ll_price);
+        TextView free = helper.getView(R.id.tv_extend);
         TextView tvEndTime = helper.getView(R.id.tv_camp_end_time);
         if ("".equals(item.endTime)) {
             tvEndTime.setVisibility(View.GONE);

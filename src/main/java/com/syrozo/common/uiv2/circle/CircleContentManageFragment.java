@@ -174,8 +174,8 @@ public class CircleContentManageFragment extends HryBaseRefreshFragment<CircleCo
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView btnCancel = (TextView) v.findViewById(R.id.btnCancel);
-                        TextView btnSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                        TextView btnCancel = v.findViewById(R.id.btnCancel);
+                        TextView btnSubmit = v.findViewById(R.id.btnSubmit);
 
                         // Cancel only dismisses, so mSelectedDate and the header keep their
                         // previous values.

@@ -245,7 +245,7 @@ public class DzbDetail2Activity extends HryBaseActivity2 {
 
         @Override
         public void onBind(View view, String data, int position, int size) {
-            ImageView imageView = (ImageView) view.findViewById(R.id.bannerhome_img);
+            ImageView imageView = view.findViewById(R.id.bannerhome_img);
             GlideUtil.loadCourseCoverWithoutCorner(DzbDetail2Activity.this, data, imageView);
         }
     }

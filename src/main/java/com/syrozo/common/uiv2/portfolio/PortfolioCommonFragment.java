@@ -156,8 +156,8 @@ public class PortfolioCommonFragment extends HryBaseRefreshFragment<HryPortfolio
             }).setLayoutRes(R.layout.pickerview_options, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
-                    final TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
-                    final TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                    final TextView tvCancel = v.findViewById(R.id.btnCancel);
+                    final TextView tvSubmit = v.findViewById(R.id.btnSubmit);
                     // Here cancel clears the filter and reloads, rather than only closing the
                     // picker.
                     tvCancel.setOnClickListener(v1 -> {
@@ -198,8 +198,8 @@ public class PortfolioCommonFragment extends HryBaseRefreshFragment<HryPortfolio
             }).setLayoutRes(R.layout.pickerview_options, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
-                    final TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
-                    final TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                    final TextView tvCancel = v.findViewById(R.id.btnCancel);
+                    final TextView tvSubmit = v.findViewById(R.id.btnSubmit);
                     tvCancel.setOnClickListener(v1 -> {
                         pvOptions.dismiss();
                         mModuleId = "";

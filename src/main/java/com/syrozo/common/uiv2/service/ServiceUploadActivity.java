@@ -158,8 +158,8 @@ public class ServiceUploadActivity extends HryBaseActivity {
             }
         })
                 .setLayoutRes(R.layout.pickerview_options, v -> {
-                    final TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
-                    TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
+                    final TextView tvSubmit = v.findViewById(R.id.btnSubmit);
+                    TextView tvCancel = v.findViewById(R.id.btnCancel);
                     tvCancel.setOnClickListener(view -> mPickerView.dismiss());
                     tvSubmit.setOnClickListener(view -> {
                         mPickerView.returnData();

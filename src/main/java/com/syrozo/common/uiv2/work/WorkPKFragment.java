@@ -95,12 +95,12 @@ public class WorkPKFragment extends HryBaseFragment {
      * child.
      */
     private void addTitle(View titleView) {
-        LinearLayout tabRoot = (LinearLayout) titleView.findViewById(R.id.tab_root);
+        LinearLayout tabRoot = titleView.findViewById(R.id.tab_root);
         String[] t = {"cpu1", "cpu2", "cpu3"};
         for (int i = 0; i < t.length; i++) {
 
             View tabLayout = View.inflate(mContext, R.layout.wide_table, null);
-            TextView content = (TextView) tabLayout.findViewById(R.id.wide_content);
+            TextView content = tabLayout.findViewById(R.id.wide_content);
             content.setText(t[i]);
             tabRoot.addView(tabLayout);
         }
@@ -145,12 +145,12 @@ public class WorkPKFragment extends HryBaseFragment {
     private View getTitleView() {
         View title = View.inflate(mContext, R.layout.wide_item, null);
         title.setBackgroundColor(getResources().getColor(R.color.gray_app));
-        TextView firstTitle = (TextView) title.findViewById(R.id.tv_hide);
-        Switch switchControl = (Switch) title.findViewById(R.id.sv_hide);
+        TextView firstTitle = title.findViewById(R.id.tv_hide);
+        Switch switchControl = title.findViewById(R.id.sv_hide);
         switchControl.setVisibility(View.VISIBLE);
         firstTitle.setText("隐藏相同");
         firstTitle.setBackgroundColor(getResources().getColor(R.color.gray_app));
-        LinearLayout tabRoot = (LinearLayout) title.findViewById(R.id.tab_root);
+        LinearLayout tabRoot = title.findViewById(R.id.tab_root);
         return title;
     }
 

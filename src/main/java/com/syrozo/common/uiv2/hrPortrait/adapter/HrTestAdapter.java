@@ -31,11 +31,11 @@ public class HrTestAdapter extends BaseQuickAdapter<HrTestBean.mList, BaseViewHo
 
         helper.setText(R.id.tv_name, item.name);
         helper.setText(R.id.tv_score, item.score);
-        LinearLayout ll_container = (LinearLayout) helper.getView(R.id.ll_container);
+        LinearLayout ll_container = helper.getView(R.id.ll_container);
         TextPaint tvName_p = ((TextView) helper.getView(R.id.tv_name)).getPaint();
         TextPaint tvScore_p = ((TextView) helper.getView(R.id.tv_score)).getPaint();
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
-        TextView tvScore = (TextView) helper.getView(R.id.tv_score);
+        TextView tvName = helper.getView(R.id.tv_name);
+        TextView tvScore = helper.getView(R.id.tv_score);
         // Position 0 is the header: it gets a green_14 background and fake-bold text, and the
         // views are invalidated so the paint change is redrawn.
         if (adapterPosition == 0) {

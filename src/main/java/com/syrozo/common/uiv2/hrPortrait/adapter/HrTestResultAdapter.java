@@ -25,7 +25,7 @@ public class HrTestResultAdapter extends BaseQuickAdapter<QuestionBeanCopy, Base
         int adapterPosition = helper.getAdapterPosition();
         helper.setText(R.id.tv_name, item.name);
         helper.setText(R.id.tv_score, item.score);
-        LinearLayout ll_container = (LinearLayout) helper.getView(R.id.ll_container);
+        LinearLayout ll_container = helper.getView(R.id.ll_container);
         // Both branches set a color, so a recycled row never keeps a stale stripe.
         if (adapterPosition % 2 == 1) {
             ll_container.setBackgroundColor(mContext.getResources().getColor(R.color.green_13));

@@ -35,11 +35,11 @@ public class HrTotalTestAdapter extends BaseQuickAdapter<HrTestBean, BaseViewHol
     @SuppressLint("SetTextI18n")
     @Override
     protected void convert(@NonNull BaseViewHolder helper, HrTestBean item) {
-        ImageView iv_cover = (ImageView) helper.getView(R.id.iv);
-        LinearLayout ll_eq = (LinearLayout) helper.getView(R.id.ll_eq);
-        LinearLayout ll_rg = (LinearLayout) helper.getView(R.id.ll_rg);
-        TextView tvTag = (TextView) helper.getView(R.id.tv_tag);
-        TextView tvScore = (TextView) helper.getView(R.id.tv_score);
+        ImageView iv_cover = helper.getView(R.id.iv);
+        LinearLayout ll_eq = helper.getView(R.id.ll_eq);
+        LinearLayout ll_rg = helper.getView(R.id.ll_rg);
+        TextView tvTag = helper.getView(R.id.tv_tag);
+        TextView tvScore = helper.getView(R.id.tv_score);
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
 
         helper.setText(R.id.tv_title, item.name);

@@ -42,7 +42,7 @@ public class TabbarAdapter extends BaseQuickAdapter<FuctionModel, BaseViewHolder
     @Override
     protected void convert(@NonNull BaseViewHolder helper, FuctionModel item) {
         helper.setText(R.id.tv_title, item.title);
-        TextView tvTitle = (TextView) helper.getView(R.id.tv_title);
+        TextView tvTitle = helper.getView(R.id.tv_title);
 
         TextPaint tvTitle_p = ((TextView) helper.getView(R.id.tv_title)).getPaint();
         // Each branch sets color, boldness and background, so recycled rows always reflect the

@@ -25,7 +25,7 @@ public class ZhuanyehuaxiangAdapter extends BaseQuickAdapter<FuctionModel, BaseV
     @Override
     protected void convert(@NonNull BaseViewHolder helper, FuctionModel item) {
         helper.setText(R.id.tv_name, item.category);
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recyclerView);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         ZhuanyehuaxiangSecondAdapter adapter = new ZhuanyehuaxiangSecondAdapter(R.layout.item_zhuanyehuaxiang_second, item.list);
         recyclerView.setAdapter(adapter);

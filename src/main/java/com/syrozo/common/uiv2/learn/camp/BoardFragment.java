@@ -168,8 +168,8 @@ public class BoardFragment extends HryBaseRefreshFragment<ResponseBoard.MessageL
             vf.removeAllViews();
             for (int i = 0; i < data.size(); i++) {
                 LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.item_lunbo, null);
-                ImageView ivAvatar = (ImageView) linearLayout.findViewById(R.id.iv_avatar);
-                TextView tvContent = (TextView) linearLayout.findViewById(R.id.tv_content);
+                ImageView ivAvatar = linearLayout.findViewById(R.id.iv_avatar);
+                TextView tvContent = linearLayout.findViewById(R.id.tv_content);
                 tvContent.setText(data.get(i).content);
                 Glide.with(mContext).load(data.get(i).headImgUrl).apply(GlideUtil.getRoundAvatarOption()).into(ivAvatar);
                 vf.addView(linearLayout);

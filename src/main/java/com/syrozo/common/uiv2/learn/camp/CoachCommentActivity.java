@@ -227,7 +227,7 @@ public class CoachCommentActivity extends HryBaseActivity {
      * The popup lists every log. Picking one redraws the page for that log and closes the popup.
      */
     private void handleLogic(View contentView) {
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter reads responseCommentInfo, so the popup needs the data to have been loaded
         // first.

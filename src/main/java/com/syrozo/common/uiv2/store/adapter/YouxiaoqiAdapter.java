@@ -50,7 +50,7 @@ public class YouxiaoqiAdapter extends BaseQuickAdapter<PackageBean.PriceList, Ba
     @Override
     protected void convert(BaseViewHolder helper, PackageBean.PriceList item) {
         int adapterPosition = helper.getAdapterPosition();
-        TextView tv_title = (TextView) helper.getView(R.id.tv_title);
+        TextView tv_title = helper.getView(R.id.tv_title);
         helper.setText(R.id.tv_title, item.attributeName);
 
         // The id match takes priority over the click position. The two modes use different

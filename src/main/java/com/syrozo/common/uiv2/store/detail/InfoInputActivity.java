@@ -126,8 +126,8 @@ public class InfoInputActivity extends HryBaseActivity {
                 .setLayoutRes(R.layout.pickerview_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                        final TextView tvCancel = v.findViewById(R.id.btnCancel);
+                        final TextView tvSubmit = v.findViewById(R.id.btnSubmit);
                         tvCancel.setOnClickListener(v1 -> pvPostNameOptions.dismiss());
                         //确定按钮
                         tvSubmit.setOnClickListener(v2 -> {
@@ -221,8 +221,8 @@ public class InfoInputActivity extends HryBaseActivity {
                 .setLayoutRes(R.layout.pickerview_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                        final TextView tvCancel = v.findViewById(R.id.btnCancel);
+                        final TextView tvSubmit = v.findViewById(R.id.btnSubmit);
                         tvCancel.setOnClickListener(v1 -> pvIndustryOptions.dismiss());
                         //确定按钮
                         tvSubmit.setOnClickListener(v2 -> {
@@ -347,8 +347,8 @@ public class InfoInputActivity extends HryBaseActivity {
                 .setLayoutRes(R.layout.pickerview_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                        final TextView tvCancel = v.findViewById(R.id.btnCancel);
+                        final TextView tvSubmit = v.findViewById(R.id.btnSubmit);
                         tvCancel.setOnClickListener(v1 -> pvProvinceAndCityOptions.dismiss());
                         //确定按钮
                         tvSubmit.setOnClickListener(v2 -> {

@@ -240,8 +240,8 @@ public class InfoInputDialogActivity extends HryBaseActivity {
             }
         }).setLayoutRes(R.layout.pickerview_options, v -> {
 
-            TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
-            TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+            TextView tvCancel = v.findViewById(R.id.btnCancel);
+            TextView tvSubmit = v.findViewById(R.id.btnSubmit);
             tvCancel.setOnClickListener(view -> pvIndustryOptions.dismiss());
             tvSubmit.setOnClickListener(v12 -> {
                 pvIndustryOptions.returnData();
@@ -367,8 +367,8 @@ public class InfoInputDialogActivity extends HryBaseActivity {
             }
         }).setLayoutRes(R.layout.pickerview_options, v -> {
             //自定义布局中的控件初始化及事件处理
-            TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
-            TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+            TextView tvCancel = v.findViewById(R.id.btnCancel);
+            TextView tvSubmit = v.findViewById(R.id.btnSubmit);
             tvCancel.setOnClickListener(view -> pvProvinceAndCityOptions.dismiss());
             tvSubmit.setOnClickListener(v12 -> {
                 pvProvinceAndCityOptions.returnData();

@@ -215,8 +215,8 @@ public class InfoInputDialogFragment extends AbsDialogFragment {
         })
                 .setLayoutRes(R.layout.pickerview_options, v -> {
                     //自定义布局中的控件初始化及事件处理
-                    TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
-                    TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                    TextView tvCancel = v.findViewById(R.id.btnCancel);
+                    TextView tvSubmit = v.findViewById(R.id.btnSubmit);
                     tvCancel.setOnClickListener(view -> pvProvinceAndCityOptions.dismiss());
                     tvSubmit.setOnClickListener(v12 -> {
                         // Submit applies the selection through onOptionsSelect; cancel leaves the

@@ -901,8 +901,8 @@ public class PayActivity extends HryBaseActivity {
             }
         }).setLayoutRes(R.layout.pickerview_options, v -> {
             //自定义布局中的控件初始化及事件处理
-            TextView btnSubmit = (TextView) v.findViewById(R.id.btnSubmit);
-            TextView btnCancel = (TextView) v.findViewById(R.id.btnCancel);
+            TextView btnSubmit = v.findViewById(R.id.btnSubmit);
+            TextView btnCancel = v.findViewById(R.id.btnCancel);
 
             // The custom layout has its own buttons, so returnData has to be called to run
             // onOptionsSelect before the picker is dismissed.

@@ -169,8 +169,8 @@ public class YunbiDetailActivity extends HryBaseActivity {
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView btnCancel = (TextView) v.findViewById(R.id.btnCancel);
-                        final TextView btnSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                        final TextView btnCancel = v.findViewById(R.id.btnCancel);
+                        final TextView btnSubmit = v.findViewById(R.id.btnSubmit);
                         btnCancel.setOnClickListener(v1 -> pvCustomTime.dismiss());
                         btnSubmit.setOnClickListener(v1 -> {
                             // returnData runs onTimeSelect before the dialog closes.

@@ -224,8 +224,8 @@ public class CampPlanFragment extends HryBaseRefreshFragment<ResponseCampPlan.Ta
 
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                        final TextView tvCancel = v.findViewById(R.id.btnCancel);
+                        final TextView tvSubmit = v.findViewById(R.id.btnSubmit);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

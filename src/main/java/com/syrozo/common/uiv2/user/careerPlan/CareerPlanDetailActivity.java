@@ -1077,8 +1077,8 @@ public class CareerPlanDetailActivity extends HryBaseActivity {
                     @Override
                     public void customLayout(View v) {
 
-                        TextView btnCancel = (TextView) v.findViewById(R.id.btnCancel);
-                        TextView btnSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                        TextView btnCancel = v.findViewById(R.id.btnCancel);
+                        TextView btnSubmit = v.findViewById(R.id.btnSubmit);
                         // The custom layout supplies its own buttons. Cancel only closes the
                         // picker.
                         btnCancel.setOnClickListener(v1 -> pvPostNameOptions.dismiss());

@@ -585,8 +585,8 @@ public class UserInfoActivity extends HryBaseActivity {
             }
         })
                 .setLayoutRes(R.layout.pickerview_options, v -> {
-                    final TextView btnCancel = (TextView) v.findViewById(R.id.btnCancel);
-                    final TextView btnSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                    final TextView btnCancel = v.findViewById(R.id.btnCancel);
+                    final TextView btnSubmit = v.findViewById(R.id.btnSubmit);
 
                     btnCancel.setOnClickListener(v14 -> pvIndustryOptions.dismiss());
                     btnSubmit.setOnClickListener(v15 -> {
@@ -640,8 +640,8 @@ public class UserInfoActivity extends HryBaseActivity {
             }
         })
                 .setLayoutRes(R.layout.pickerview_options, v -> {
-                    final TextView btnCancel = (TextView) v.findViewById(R.id.btnCancel);
-                    final TextView btnSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                    final TextView btnCancel = v.findViewById(R.id.btnCancel);
+                    final TextView btnSubmit = v.findViewById(R.id.btnSubmit);
 
                     btnCancel.setOnClickListener(v14 -> pvCompanyScaleOptions.dismiss());
                     btnSubmit.setOnClickListener(v15 -> {
@@ -689,8 +689,8 @@ public class UserInfoActivity extends HryBaseActivity {
             }
         })
                 .setLayoutRes(R.layout.pickerview_options, v -> {
-                    final TextView btnCancel = (TextView) v.findViewById(R.id.btnCancel);
-                    final TextView btnSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                    final TextView btnCancel = v.findViewById(R.id.btnCancel);
+                    final TextView btnSubmit = v.findViewById(R.id.btnSubmit);
 
                     btnCancel.setOnClickListener(v14 -> pvIndustryOptions.dismiss());
                     btnSubmit.setOnClickListener(v15 -> {
@@ -735,8 +735,8 @@ public class UserInfoActivity extends HryBaseActivity {
             }
         })
                 .setLayoutRes(R.layout.pickerview_options, v -> {
-                    final TextView btnCancel = (TextView) v.findViewById(R.id.btnCancel);
-                    final TextView btnSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                    final TextView btnCancel = v.findViewById(R.id.btnCancel);
+                    final TextView btnSubmit = v.findViewById(R.id.btnSubmit);
 
                     btnCancel.setOnClickListener(v14 -> pvPostNameOptions.dismiss());
                     btnSubmit.setOnClickListener(v15 -> {
@@ -780,8 +780,8 @@ public class UserInfoActivity extends HryBaseActivity {
             }
         })
                 .setLayoutRes(R.layout.pickerview_options, v -> {
-                    final TextView btnCancel = (TextView) v.findViewById(R.id.btnCancel);
-                    final TextView btnSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                    final TextView btnCancel = v.findViewById(R.id.btnCancel);
+                    final TextView btnSubmit = v.findViewById(R.id.btnSubmit);
 
                     btnCancel.setOnClickListener(v14 -> pvExperienceOptions.dismiss());
                     btnSubmit.setOnClickListener(v15 -> {
@@ -827,8 +827,8 @@ public class UserInfoActivity extends HryBaseActivity {
             }
         })
                 .setLayoutRes(R.layout.pickerview_options, v -> {
-                    final TextView btnCancel = (TextView) v.findViewById(R.id.btnCancel);
-                    final TextView btnSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                    final TextView btnCancel = v.findViewById(R.id.btnCancel);
+                    final TextView btnSubmit = v.findViewById(R.id.btnSubmit);
 
                     btnCancel.setOnClickListener(v14 -> pvSexOptions.dismiss());
                     btnSubmit.setOnClickListener(v15 -> {

@@ -79,12 +79,12 @@ public class CareerInviteDialogFragment extends AbsDialogFragment {
         // Needs a "bean" argument holding a CareerInviteBean; without it the code below throws a
         // NullPointerException.
         bean = (CareerInviteBean) getArguments().getSerializable("bean");
-        ImageView ivQRCode = (ImageView) findViewById(R.id.iv_qr_code);
-        TextView tv_term_validit = (TextView) findViewById(R.id.tv_term_validity);
-        TextView tv_time = (TextView) findViewById(R.id.tv_time);
-        LinearLayout ll_wx = (LinearLayout) findViewById(R.id.ll_wx);
-        LinearLayout ll_wx_circle = (LinearLayout) findViewById(R.id.ll_wx_circle);
-        LinearLayout ll_save = (LinearLayout) findViewById(R.id.ll_save);
+        ImageView ivQRCode = findViewById(R.id.iv_qr_code);
+        TextView tv_term_validit = findViewById(R.id.tv_term_validity);
+        TextView tv_time = findViewById(R.id.tv_time);
+        LinearLayout ll_wx = findViewById(R.id.ll_wx);
+        LinearLayout ll_wx_circle = findViewById(R.id.ll_wx_circle);
+        LinearLayout ll_save = findViewById(R.id.ll_save);
 
         // remark is joined into the text as is; a missing value shows up as "null".
         tv_term_validit.setText("3.保存二维码到相册，分享给好友进行职业规划;有效\n时间：" + bean.remark);

@@ -922,8 +922,8 @@ public class CareerPlanDetail2Fragment extends HryBaseFragment {
                 .setLayoutRes(R.layout.pickerview_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.btnCancel);
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.btnSubmit);
+                        final TextView tvCancel = v.findViewById(R.id.btnCancel);
+                        final TextView tvSubmit = v.findViewById(R.id.btnSubmit);
 
 
                         tvCancel.setOnClickListener(new View.OnClickListener() {

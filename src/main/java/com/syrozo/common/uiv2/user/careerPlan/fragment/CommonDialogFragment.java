@@ -60,9 +60,9 @@ public class CommonDialogFragment extends AbsDialogFragment {
         title = bundle.getString("title");
         confirm = bundle.getString("confirm");
         cancel = bundle.getString("cancel");
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        TextView tvConfirm = (TextView) findViewById(R.id.tv_confirm);
-        TextView tvCancel = (TextView) findViewById(R.id.tv_cancel);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvConfirm = findViewById(R.id.tv_confirm);
+        TextView tvCancel = findViewById(R.id.tv_cancel);
         tvTitle.setText(title);
         tvConfirm.setText(confirm);
         tvCancel.setText(cancel);
