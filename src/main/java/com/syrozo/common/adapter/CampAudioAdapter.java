@@ -48,8 +48,8 @@ public class CampAudioAdapter extends BaseQuickAdapter<ResponseCampReview.CampAu
         // 300000 and position 150000 the bar sits at half.
         ProgressBar progressBar = helper.getView(R.id.pb_progress);
         if (progressBar.getMax() != item.duration)
-            progressBar.setMax((int) item.duration);
-        progressBar.setProgress((int) item.position);
+            progressBar.setMax(item.duration);
+        progressBar.setProgress(item.position);
 
         // A playing item shows stop. Otherwise a preview item gets the normal start icon, and any
         // other item gets the gray one.

@@ -121,7 +121,7 @@ public class MainLearnMoreClassAdapter extends BaseQuickAdapter<HryCamp, BaseVie
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     Intent refineCommentIntent = new Intent(mContext, CoachCommentActivity.class);
-                    refineCommentIntent.putExtra("campHomeworkId", ((HryCamp.CoachCommentNewDto) coachCommentNewAdapter.getItem(position)).campHomeworkId);
+                    refineCommentIntent.putExtra("campHomeworkId", coachCommentNewAdapter.getItem(position).campHomeworkId);
                     refineCommentIntent.putExtra("isFreedom", item.isFreedom);
                     mContext.startActivity(refineCommentIntent);
                 }

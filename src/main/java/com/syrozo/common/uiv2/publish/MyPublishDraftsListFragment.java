@@ -55,8 +55,7 @@ public class MyPublishDraftsListFragment extends HryBaseRefreshFragment<CircleCo
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // The cast holds only while manager stays a StaggeredGridLayoutManager.
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-                StaggeredGridLayoutManager.LayoutParams marginLayoutParams = layoutParams;
-                int spanIndex = marginLayoutParams.getSpanIndex();
+                int spanIndex = layoutParams.getSpanIndex();
                 outRect.top = BaseApplication.dp5;
                 outRect.bottom = BaseApplication.dp5;
                 // Outer edges get a full dp10 and the middle gap gets half from each side, so the

@@ -53,7 +53,7 @@ public class GetCertificateActivity extends HryBaseActivity {
         etContent = (EditText) findViewById(R.id.et_content);
         tvApplyCertificate = (TextView) findViewById(R.id.tv_apply_certificate);
 
-        // Allows fractional marks, so the float cast below keeps values like 3.5.
+        // Allows fractional marks, so the float mark below keeps values like 3.5.
         starBar.setIntegerMark(false);
         starBar.setCanTouch(true);
 
@@ -63,7 +63,7 @@ public class GetCertificateActivity extends HryBaseActivity {
 
         tvApplyCertificate.setOnClickListener(v -> {
             String content = etContent.getText().toString().trim();
-            float mark = (float) (starBar.getStarMark());
+            float mark = starBar.getStarMark();
             // A zero mark means the user never touched the bar, so submission is refused until a
             // rating is given.
             if (mark == 0) {

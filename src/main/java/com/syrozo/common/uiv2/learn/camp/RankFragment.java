@@ -1,6 +1,5 @@
 package com.syrozo.common.uiv2.learn.camp;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -251,7 +250,7 @@ public class RankFragment extends HryBaseRefreshFragment<ResponseRank.MList> {
 
                             }
 
-                            Glide.with((Context) mContext)
+                            Glide.with(mContext)
                                     .load(tHttpResult.data.myInfo.headImgUrl)
                                     .apply(GlideUtil.getRoundAvatarOption())
                                     .into(ivAvatar);

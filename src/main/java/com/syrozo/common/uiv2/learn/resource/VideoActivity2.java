@@ -425,8 +425,7 @@ public class VideoActivity2 extends HryBaseActivity {
             // The window keeps the player view's current shape, e.g. a 1080 by 607 view gives
             // roughly 16:9.
             Rational rational = new Rational(mVideoFragment.mAliyunVodPlayerView.getWidth(), mVideoFragment.mAliyunVodPlayerView.getHeight());
-            Rational aspectRatio = rational;
-            builder.setAspectRatio(aspectRatio).build();
+            builder.setAspectRatio(rational).build();
             enterPictureInPictureMode(builder.build());
         }
     }

@@ -43,8 +43,7 @@ public class AuthorAdapter extends BaseQuickAdapter<HryPortfolio,BaseViewHolder>
                 // StaggeredGridLayoutManager; another layout manager would throw
                 // ClassCastException here.
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-                StaggeredGridLayoutManager.LayoutParams marginLayoutParams = layoutParams;
-                int spanIndex = marginLayoutParams.getSpanIndex();
+                int spanIndex = layoutParams.getSpanIndex();
                 outRect.top = BaseApplication.dp10;
                 outRect.bottom = BaseApplication.dp5;
                 // Span 0 is the left column: half the gap goes on its right and half on the next
