@@ -141,8 +141,7 @@ public class ApiTest {
     }
 
     private static HryApiException error(Observable<?> call) {
-        Throwable e = call.test().errors().get(0);
-        return (HryApiException) e;
+        return (HryApiException) call.test().errors().get(0);
     }
 
     private static <T> HryBaseObserver<T> observer() {

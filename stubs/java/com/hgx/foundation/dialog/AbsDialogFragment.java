@@ -47,8 +47,7 @@ public abstract class AbsDialogFragment extends RxDialogFragment {
         return dialog;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T findViewById(int id) {
-        return mRootView == null ? null : (T) mRootView.findViewById(id);
+        return mRootView == null ? null : mRootView.findViewById(id);
     }
 }

@@ -2,7 +2,6 @@ package com.syrozo.common.circle;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -65,8 +64,7 @@ public abstract class CircleTestSupport extends AppTestBase {
     }
 
     static Intent nextStarted() {
-        Application app = RuntimeEnvironment.getApplication();
-        return shadowOf(app).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** The first shown TextView (depth first) whose text contains the given text, or null. */

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewParent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,8 +42,7 @@ public class CampTest extends LearnTestBase {
     private static void clickItem(View root, String text) {
         View v = text(root, text);
         while (!(v.getParent() instanceof RecyclerView)) {
-            ViewParent p = v.getParent();
-            v = (View) p;
+            v = (View) v.getParent();
         }
         tap(v);
         idle();

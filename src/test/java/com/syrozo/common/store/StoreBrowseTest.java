@@ -56,7 +56,7 @@ public class StoreBrowseTest extends StoreTestBase {
     public void columnsBuiltThroughPageRoute() {
         answer("app/store/queryCourseList", "{\"carouselImgList\":[{\"imgType\":2,\"linkInfo\":\"101\",\"linkInfo2\":\"2\"}]}");
         View root = openStore();
-        TabLayout tabs = (TabLayout) root.findViewById(R.id.tablayout);
+        TabLayout tabs = root.findViewById(R.id.tablayout);
         assertEquals(8, tabs.getTabCount());
         assertEquals("免费课程", tabs.getTabAt(0).getText().toString());
         CommonTabAdapter adapter = (CommonTabAdapter) ((ViewPager) root.findViewById(R.id.viewpager)).getAdapter();
