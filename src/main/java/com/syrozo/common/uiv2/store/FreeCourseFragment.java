@@ -35,7 +35,7 @@ public class FreeCourseFragment extends HryBaseRefreshFragment<HryCourse> {
         adapter = new MainStoreCourseAdapter2("free");
         adapter.addHeaderView(mHeaderView.getItemView());
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            HryCourse item = (HryCourse) this.adapter.getItem(position);
+            HryCourse item = this.adapter.getItem(position);
             Intent intent = new Intent(mContext, GoodsCourseActivity.class);
             intent.putExtra("id", item.id);
             intent.putExtra("coursetype", item.courseType);

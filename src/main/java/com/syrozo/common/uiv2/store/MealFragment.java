@@ -51,7 +51,7 @@ public class MealFragment extends HryBaseRefreshFragment<HryCourse> {
         adapter.setOnItemClickListener((adapter,view,position)->{
             Intent intent = new Intent(mContext, GoodsMealActivity.class);
             // Meals are opened by totalId, not id.
-            intent.putExtra("id",((HryCourse) this.adapter.getItem(position)).totalId);
+            intent.putExtra("id",this.adapter.getItem(position).totalId);
             startActivity(intent);
         });
     }

@@ -50,7 +50,7 @@ public class OfflineCourseFragment extends HryBaseRefreshFragment<HryCourse> {
     public void initAdapter() {
         adapter = new MainStoreCourseAdapter2("offline");
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            HryCourse item = (HryCourse) this.adapter.getItem(position);
+            HryCourse item = this.adapter.getItem(position);
             Intent intent = new Intent(mContext, GoodsCourseOfflineActivity.class);
             intent.putExtra("id", item.id);
             startActivity(intent);

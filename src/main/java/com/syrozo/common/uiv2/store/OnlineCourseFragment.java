@@ -55,7 +55,7 @@ public class OnlineCourseFragment extends HryBaseRefreshFragment<HryCourse> {
         adapter = new MainStoreCourseAdapter2("online");
         adapter.addHeaderView(mHeaderView.getItemView());
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            HryCourse item = (HryCourse) this.adapter.getItem(position);
+            HryCourse item = this.adapter.getItem(position);
             Intent intent = new Intent(mContext, GoodsCourseActivity.class);
             intent.putExtra("id", item.id);
             // The course type is passed along with the id so the detail page can tell course kinds

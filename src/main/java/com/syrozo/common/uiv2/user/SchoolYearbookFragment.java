@@ -66,9 +66,9 @@ public class SchoolYearbookFragment extends HryBaseRefreshFragment<HryRecord> {
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Values are read before the dialog opens so the cancel path can restore exactly what
             // the row held.
-            int campStudentId = ((HryRecord) this.adapter.getItem(position)).campStudentId;
-            int homeworkIsOpen = ((HryRecord) this.adapter.getItem(position)).homeworkIsOpen;
-            int isAvailable = ((HryRecord) this.adapter.getItem(position)).isAvailable;
+            int campStudentId = this.adapter.getItem(position).campStudentId;
+            int homeworkIsOpen = this.adapter.getItem(position).homeworkIsOpen;
+            int isAvailable = this.adapter.getItem(position).isAvailable;
             // Only closing (open == 1) asks for confirmation; opening goes straight to the server.
             if (homeworkIsOpen == 1) {
                 commonDialog = new CloseHomeworkDialog(mContext, "同学录", "请您再次确认：同学录关闭，如果关闭此功能，别人无法看到您学习的工作坊，同时您将无法看到本工作坊其他同学的信息。", "同学录关闭后就不能重新开启，请慎重", new CloseHomeworkDialog.PriorityListener() {

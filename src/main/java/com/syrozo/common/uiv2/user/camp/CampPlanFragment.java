@@ -138,14 +138,14 @@ public class CampPlanFragment extends HryBaseRefreshFragment<ResponseCampPlan.Ta
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_set_time) {
                 Intent intent = new Intent(mContext, TimeSetctivity.class);
-                intent.putExtra("id1", ((ResponseCampPlan.TaskList) this.adapter.getItem(position)).campTask.campLogId);
+                intent.putExtra("id1", this.adapter.getItem(position).campTask.campLogId);
                 intent.putExtra("id2", campId);
-                intent.putExtra("id3", ((ResponseCampPlan.TaskList) this.adapter.getItem(position)).campTask.sort);
-                intent.putExtra("id4", ((ResponseCampPlan.TaskList) this.adapter.getItem(position)).campTask.campTaskId);
-                intent.putExtra("name", ((ResponseCampPlan.TaskList) this.adapter.getItem(position)).campTask.taskContent);
-                intent.putExtra("commitTime", ((ResponseCampPlan.TaskList) this.adapter.getItem(position)).campTask.commitTime);
-                intent.putExtra("commentsTime", ((ResponseCampPlan.TaskList) this.adapter.getItem(position)).campTask.commentsTime);
-                intent.putExtra("taskTime", ((ResponseCampPlan.TaskList) this.adapter.getItem(position)).campTask.taskTime);
+                intent.putExtra("id3", this.adapter.getItem(position).campTask.sort);
+                intent.putExtra("id4", this.adapter.getItem(position).campTask.campTaskId);
+                intent.putExtra("name", this.adapter.getItem(position).campTask.taskContent);
+                intent.putExtra("commitTime", this.adapter.getItem(position).campTask.commitTime);
+                intent.putExtra("commentsTime", this.adapter.getItem(position).campTask.commentsTime);
+                intent.putExtra("taskTime", this.adapter.getItem(position).campTask.taskTime);
                 startActivity(intent);
             }
         });

@@ -91,7 +91,7 @@ public class AdmissionFragment extends HryBaseRefreshFragment<HryCoupon> {
                     lastClickTime = currentTimeMillis;
                     AdmissionExplainDialogFragment mTipDialog = new AdmissionExplainDialogFragment();
                     Bundle mBundle = new Bundle();
-                    HryCoupon item = (HryCoupon) this.adapter.getItem(position);
+                    HryCoupon item = this.adapter.getItem(position);
                     mBundle.putString("campNames", item.campNames);
                     mTipDialog.setArguments(mBundle);
                     // The dialog is created just above, so this check always passes; the debounce

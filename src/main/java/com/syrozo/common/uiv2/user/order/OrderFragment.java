@@ -48,11 +48,11 @@ public class OrderFragment extends HryBaseRefreshFragment<HryOrder> {
         // clicks and mListener is never called from here.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
-            final String goodsOrderNo = ((HryOrder) this.adapter.getItem(position)).goodsOrderNo;
+            final String goodsOrderNo = this.adapter.getItem(position).goodsOrderNo;
 
             if (id == R.id.tv_pay) {
-                int goodsInfoNo = ((HryOrder) this.adapter.getItem(position)).goodsInfoNo;
-                int goodsOrderStatus = ((HryOrder) this.adapter.getItem(position)).goodsOrderStatus;
+                int goodsInfoNo = this.adapter.getItem(position).goodsInfoNo;
+                int goodsOrderStatus = this.adapter.getItem(position).goodsOrderStatus;
 
                 Intent intent = new Intent(mContext, OrderDetailActivity.class);
                 intent.putExtra("goodsOrderNo", goodsOrderNo);
@@ -82,9 +82,9 @@ public class OrderFragment extends HryBaseRefreshFragment<HryOrder> {
         // A tap anywhere else on the row opens the same detail screen as the pay button, with the
         // same extras and request code.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            final String goodsOrderNo = ((HryOrder) this.adapter.getItem(position)).goodsOrderNo;
-            int goodsInfoNo = ((HryOrder) this.adapter.getItem(position)).goodsInfoNo;
-            int goodsOrderStatus = ((HryOrder) this.adapter.getItem(position)).goodsOrderStatus;
+            final String goodsOrderNo = this.adapter.getItem(position).goodsOrderNo;
+            int goodsInfoNo = this.adapter.getItem(position).goodsInfoNo;
+            int goodsOrderStatus = this.adapter.getItem(position).goodsOrderStatus;
 
             Intent intent = new Intent(mContext, OrderDetailActivity.class);
             intent.putExtra("goodsOrderNo", goodsOrderNo);

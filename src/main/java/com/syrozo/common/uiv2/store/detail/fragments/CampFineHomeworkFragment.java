@@ -47,7 +47,7 @@ public class CampFineHomeworkFragment extends HryBaseRefreshFragment<HryCampFine
             if (id == R.id.tv_preview) {
                 // Uses the fragment's adapter field, since the lambda parameter of the same name
                 // shadows it.
-                HryCampFineHomework homework = (HryCampFineHomework) this.adapter.getItem(position);
+                HryCampFineHomework homework = this.adapter.getItem(position);
                 mContext.startActivity(
                         ActivityUtil.getFileBrowIntent(mContext, homework.homeworkUrl));
             }

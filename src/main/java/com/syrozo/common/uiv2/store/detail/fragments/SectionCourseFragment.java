@@ -587,7 +587,7 @@ public class SectionCourseFragment extends HryBaseFragment {
         @Override
         public void onBindChildViewHolder(final SectionViewHolder holder, int flatPosition, ExpandableGroup group, final int childIndex) {
             Chapter chapter = (Chapter) group;
-            final HryChapter section = (HryChapter) chapter.getItems().get(childIndex);
+            final HryChapter section = chapter.getItems().get(childIndex);
             if (section == null) {
                 return;
             }
