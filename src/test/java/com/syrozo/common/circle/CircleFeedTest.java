@@ -1,6 +1,7 @@
 package com.syrozo.common.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import com.syrozo.common.uiv2.user.careerPlan.CareerPlanDetail2Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,9 +37,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class CircleFeedTest extends CircleTestSupport {
 
     private MainActivity main;
+    private ActivityController<MainActivity> controller;
 
     private View openCircleTab() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
         tap(main.findViewById(R.id.rb_circle));
         idle();
         return circle().getView();
@@ -95,6 +98,13 @@ public class CircleFeedTest extends CircleTestSupport {
         idle();
         String sent = body("api/authoring/updateSortTags").get("list").toString();
         assertTrue(sent, sent.indexOf("问答") < sent.indexOf("视频") && sent.contains("\"tagsId\":7"));
+
+        // the system recreates the screen while the dialog is open: it closes, nothing is sent
+        tap(root.findViewById(R.id.addChannelIv));
+        idle();
+        controller.recreate();
+        idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("CategoryDialogFragment"));
     }
 
     @Test

@@ -33,6 +33,9 @@ public class CategoryDialogFragment extends AbsDialogFragment {
     private NewsChannelAdapter adapter;
     private DialogInterface.OnDismissListener mOnClickListener;
 
+    public CategoryDialogFragment() {
+    }
+
     public CategoryDialogFragment(List<HryTag.TagBean> enableItems, List<HryTag.TagBean> disableItems) {
         this.enableItems = enableItems;
         this.disableItems = disableItems;
@@ -88,6 +91,12 @@ public class CategoryDialogFragment extends AbsDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system: the lists and the listener that submits them stayed with the old
+        // screen, so this copy closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
