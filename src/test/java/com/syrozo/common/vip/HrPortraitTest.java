@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,6 +19,8 @@ import com.syrozo.common.uiv2.hrPortrait.HrTestActivity;
 import com.syrozo.common.uiv2.hrPortrait.HrTestResultActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** HR 3-D assessment hub, HR portrait browsing, HR professional tests. */
@@ -76,6 +79,17 @@ public class HrPortraitTest extends VipTestBase {
         Activity result = launch(started(HrTestResultActivity.class));
         text(root(result), "总分：75");
         text(root(result), "战略理解");
+    }
+
+    @Test
+    public void hrTestInstructionsShownOnceAfterRecreation() {
+        ActivityController<HrTestActivity> test = Robolectric.buildActivity(HrTestActivity.class, new Intent()
+                .putExtra("type", 9).putExtra("title", "HR一号位").putExtra("instructions", "本测评共2题")).setup();
+        idle();
+        test.recreate();
+        idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本测评共2题"));
     }
 
     @Test

@@ -16,9 +16,12 @@ public class HrTestKnowDialogFragment extends AbsDialogFragment {
     private TextView tvContent;
     private String mInstructions;
 
+    public HrTestKnowDialogFragment() {
+    }
+
     /**
      * Instructions come in through the constructor, so they are not restored if the system
-     * recreates the fragment.
+     * recreates the fragment; its screen shows a new one then.
      */
     public HrTestKnowDialogFragment(String instructions) {
         this.mInstructions = instructions;
@@ -48,6 +51,11 @@ public class HrTestKnowDialogFragment extends AbsDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system: the screen shows a new one with the text, so this copy closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         mConfirm = (TextView) findViewById(R.id.tv_confirm);
 
         tvContent = (TextView) findViewById(R.id.tv_content);
