@@ -22,6 +22,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
 /** Class board, classmates (yearbook cards, detail) and classmates' homework. */
 public class ClassmateHomeworkTest extends LearnTestBase {
 
@@ -57,6 +62,12 @@ public class ClassmateHomeworkTest extends LearnTestBase {
         Intent gain = nextStarted();
         assertEquals(GainActivity.class.getName(), gain.getComponent().getClassName());
         assertEquals(3, gain.getIntExtra("messageRecordId", -1));
+        // no experience written yet
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        answer("api/camp/selectCampStudentExperienceV2", "null");
+        launch(GainActivity.class, gain);
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test

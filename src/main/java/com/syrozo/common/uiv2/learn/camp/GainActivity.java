@@ -44,9 +44,8 @@ public class GainActivity extends HryBaseActivity {
                 .subscribe(new CommonObserver<HttpResult<ResponseGain>>() {
                     @Override
                     public void onNext(HttpResult<ResponseGain> result) {
-                        // Only a null result is checked. A null data field would throw on
-                        // .content.
-                        if (result == null) {
+                        // No result or no experience record yet leaves the text empty.
+                        if (result == null || result.data == null) {
                             return;
                         }
                         tvGain.setText(result.data.content);
