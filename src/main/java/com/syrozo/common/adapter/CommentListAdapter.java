@@ -37,9 +37,13 @@ public class CommentListAdapter extends BaseQuickAdapter<ResponseComment.Comment
         helper.setText(R.id.com_matter, item.content);
         helper.setText(R.id.com_text, item.classhourRecord);
         helper.setText(R.id.com_name, item.username);
-        // dengji is truncated to an int, so 4.9 shows 4 stars. Stars are only ever set to filled
-        // and never reset, so recycled rows may keep extra stars, and values outside 1 to 5 change
-        // nothing.
+        // dengji is truncated to an int, so 4.9 shows 4 stars. The five are emptied first, so a
+        // recycled row keeps no stars of its last comment, and values outside 1 to 5 show none.
+        helper.setImageResource(R.id.com_x1, 0);
+        helper.setImageResource(R.id.com_x2, 0);
+        helper.setImageResource(R.id.com_x3, 0);
+        helper.setImageResource(R.id.com_x4, 0);
+        helper.setImageResource(R.id.com_x5, 0);
         switch ((int) item.dengji) {
             case 1:
                 helper.setImageResource(R.id.com_x1, R.mipmap.xxmal);

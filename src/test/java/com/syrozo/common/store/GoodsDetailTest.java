@@ -1,12 +1,19 @@
 package com.syrozo.common.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrozo.common.R;
 import com.syrozo.common.abase.activity.HryBaseContainerActivity;
@@ -22,7 +29,9 @@ import com.syrozo.common.uiv2.store.detail.PayActivity;
 import com.syrozo.common.uiv2.store.detail.SingleCourseActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Goods detail screens: course, camp, meal, single lesson; coupons, reviews and sharing from them. */
 public class GoodsDetailTest extends StoreTestBase {
@@ -80,12 +89,30 @@ public class GoodsDetailTest extends StoreTestBase {
 
     @Test
     public void readAllReviewsAndWriteOne() {
+        // seven five-star reviews, then a two-star one
+        StringBuilder reviews = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            reviews.append(i == 0 ? "" : ",").append("{\"username\":\"学员").append(i).append("\",\"content\":\"")
+                    .append(i == 0 ? "讲得很清楚" : "评论" + i).append("\",\"dengji\":").append(i < 7 ? 5 : 2).append("}");
+        }
+        answer("app/comment/queryListV2", "{\"count\":8,\"star\":4.5,\"evaluateOrNot\":0,\"data\":{\"isFirstPage\":true,"
+                + "\"isLastPage\":true,\"list\":[" + reviews + "]}}");
         View root = course();
         selectTab(root, "课程评论");
         click(root, R.id.cl_star);
         Intent all = nextStarted(HryBaseContainerActivity.class);
         assertEquals(HryBaseContainerActivity.PAGE_CAMP_COMMENT_LIST, all.getIntExtra("page", -1));
-        assertTrue(shows(root(launch(HryBaseContainerActivity.class, all)), "讲得很清楚"));
+        View list = root(launch(HryBaseContainerActivity.class, all));
+        assertTrue(shows(list, "讲得很清楚"));
+        // the two-star review, shown in a row that held a five-star one, has two stars
+        RecyclerView rows = list.findViewById(R.id.listview);
+        for (int i = 0; i < 40 && !shows(list, "评论7"); i++) {
+            rows.scrollBy(0, rows.getHeight());
+            idle();
+        }
+        View twoStars = (View) text(list, "评论7").getParent();
+        assertNotNull(((ImageView) twoStars.findViewById(R.id.com_x2)).getDrawable());
+        assertNull(((ImageView) twoStars.findViewById(R.id.com_x3)).getDrawable());
         click(root, R.id.cl_comment);
         Activity write = launch(CommentActivity.class, nextStarted(CommentActivity.class));
         click(root(write), R.id.tv_head_action);
@@ -110,6 +137,15 @@ public class GoodsDetailTest extends StoreTestBase {
         assertTrue(shows(root, "招聘面试分享"));
         click(root, R.id.btn_pay);
         assertEquals(15, (int) ((ParamBean) nextStarted(PayActivity.class).getSerializableExtra("paramBean")).goodsInfoNo);
+    }
+
+    @Test
+    public void campLinkWithoutIdIsRefused() {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), GoodsCampActivity.class)
+                .setData(Uri.parse("hry://camp?trainingCampId="));
+        launch(GoodsCampActivity.class, link);
+        assertEquals("连接无效", toast());
+        assertTrue(sent("app/trainingCamp/queryCampInfo").contains("\"campId\":-1"));
     }
 
     @Test
@@ -145,6 +181,18 @@ public class GoodsDetailTest extends StoreTestBase {
         assertEquals(601, nextStarted(VideoActivity.class).getIntExtra("totalId", -1));
         click(root, "立即购买");
         assertEquals(37, (int) ((ParamBean) nextStarted(PayActivity.class).getSerializableExtra("paramBean")).goodsInfoNo);
+    }
+
+    @Test
+    public void courseDetailRecreatedShowsOneIntro() {
+        ActivityController<GoodsCourseActivity> detail = Robolectric.buildActivity(GoodsCourseActivity.class,
+                ActivityUtil.getCourseDetailIntent(RuntimeEnvironment.getApplication(), 101, 2)).setup();
+        idle();
+        detail.recreate();
+        idle();
+        ViewGroup intro = detail.get().findViewById(R.id.fl_info_container);
+        assertEquals(1, intro.getChildCount());
+        assertTrue(shows(intro, "人力资源管理入门"));
     }
 
     @Test

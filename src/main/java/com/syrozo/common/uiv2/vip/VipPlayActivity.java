@@ -206,8 +206,9 @@ public class VipPlayActivity extends BaseGoodsDetailActivity {
                 startActivity(intent);
             }
         });
+        // replace, not add: a page the system restored after recreation has lost its detail.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_info_container, mIntroFragment);
+        transaction.replace(R.id.fl_info_container, mIntroFragment);
         transaction.commitAllowingStateLoss();
 
         mDetailFragment.initPage(mDetail);

@@ -137,11 +137,15 @@ public abstract class BaseGoodsDetailActivity extends HryBaseActivity {
                 ToastManager.show("连接无效");
                 return;
             }
-            // If the key appears more than once, the last match wins. If it never appears, mId
-            // stays -1.
+            // If the key appears more than once, the last match wins. If it never appears, or only
+            // without a number, mId stays -1.
             for (int i = 0; i < dataList.length; i++) {
                 if (dataList[i].contains("trainingCampId")) {
-                    mId = Integer.parseInt(dataList[i].split("=")[1]);
+                    try {
+                        mId = Integer.parseInt(dataList[i].split("=")[1]);
+                    } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                        ToastManager.show("连接无效");
+                    }
                 }
             }
         } else {
@@ -269,9 +273,11 @@ public abstract class BaseGoodsDetailActivity extends HryBaseActivity {
     protected void addIntroPages(IndecatorFragment indecator, IntroFragment intro) {
         mIndecatorFragment = indecator;
         mIntroFragment = intro;
+        // replace, not add: pages the system restored after recreation have lost the detail that
+        // their constructors were given.
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.fl_video_container, indecator);
-        ft.add(R.id.fl_info_container, intro);
+        ft.replace(R.id.fl_video_container, indecator);
+        ft.replace(R.id.fl_info_container, intro);
         ft.commitAllowingStateLoss();
     }
 

@@ -86,9 +86,10 @@ public class SingleCourseActivity extends BaseGoodsDetailActivity {
         mIndecatorFragment = new IndecatorFragment(mDetail.info.audioIntroduce, mDetail.info.bannerImage);
         mIntroFragment = new IntroFragment(mDetail.info);
 
+        // replace, not add: pages the system restored after recreation have lost their info.
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.fl_info_container, mIntroFragment);
-        ft.add(R.id.fl_video_container, mIndecatorFragment);
+        ft.replace(R.id.fl_info_container, mIntroFragment);
+        ft.replace(R.id.fl_video_container, mIndecatorFragment);
         // Allowing state loss lets the commit go through even when the response arrives after the
         // state was saved.
         ft.commitAllowingStateLoss();
