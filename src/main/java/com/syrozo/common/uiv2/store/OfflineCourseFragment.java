@@ -66,9 +66,7 @@ public class OfflineCourseFragment extends HryBaseRefreshFragment<HryCourse> {
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new CommonRefreshObserver());
         } else {
-            // While searchContent is not null, every load is reset to page 1, so load-more repeats
-            // the first page of results.
-            page = 1;
+            // Search results also use the current page; a new search starts at page 1 in refresh().
             mRepository.queryOfflineCourseList(page, searchContent)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribe(new CommonRefreshObserver());
@@ -79,6 +77,9 @@ public class OfflineCourseFragment extends HryBaseRefreshFragment<HryCourse> {
     public void refresh(Object object) {
         // Passing null clears the search and goes back to normal paging.
         searchContent = (String) object;
+        if (searchContent != null) {
+            page = 1;
+        }
         getData();
     }
 }
