@@ -165,21 +165,20 @@ public class TimeSetctivity extends HryBaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
 
-                if(type == 0) {
-                    // The label is updated before the past-time check, so a rejected time still
-                    // shows on screen but is not stored in the field that gets sent.
-                    tvTaskTime.setText(getTime(date, type));
-                }else if(type == 1) {
-                    tvCommitTime.setText(getTime(date, type));
-                }else if(type == 2) {
-                    tvCommentTime.setText(getTime(date, type));
-                }
-
                 // selectedDate is captured when the picker is built, so "now" means when the
                 // screen opened, not when the time is picked.
                 if(date.getTime() < selectedDate.getTime().getTime()){
                     ToastManager.show("选择时间不能是当前时间之前");
                     return;
+                }
+
+                // The label changes only with the stored value, so it shows the time that is sent.
+                if(type == 0) {
+                    tvTaskTime.setText(getTime(date, type));
+                }else if(type == 1) {
+                    tvCommitTime.setText(getTime(date, type));
+                }else if(type == 2) {
+                    tvCommentTime.setText(getTime(date, type));
                 }
 
                 setNewTime(getTime(date, type));
