@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hgx.foundation.AppConfig;
 import com.syrozo.common.R;
 import com.syrozo.common.abase.activity.HryBaseContainerActivity;
@@ -110,6 +112,26 @@ public class VipHomeTest extends VipTestBase {
         Activity play = launch(started(VipPlayActivity.class));
         assertTrue(shows(root(play), "HR数据分析实战"));
         assertTrue(shows(root(play), "您需要开通VIP才能观看"));
+    }
+
+    @Test
+    public void testAnalysisRowShowsOnlyItsOwnScores() {
+        // twenty scored tests with a score table, then twenty scored EQ tests in the rows they leave
+        StringBuilder tests = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            tests.append(i == 0 ? "" : ",").append("{\"type\":").append(i < 20 ? 5 : 3).append(",\"name\":\"测评").append(i)
+                    .append("\",\"dto\":{\"score\":\"75\",\"totalScore\":\"80\",\"list\":[{\"name\":\"战略理解\",\"score\":\"8\"}]}}");
+        }
+        answer("app/hr/portrait/hrEvaluationInfoV2", "{\"status\":0,\"list\":[" + tests + "]}");
+        View root = openVipTab();
+        selectTab(root, "测评分析");
+        RecyclerView list = (RecyclerView) text(root, "测评0").getParent().getParent();
+        for (int i = 0; i < 40 && !shows(root, "测评39"); i++) {
+            list.scrollBy(0, list.getHeight());
+            idle();
+        }
+        View eq = (View) text(root, "测评39").getParent();
+        assertEquals(View.GONE, eq.findViewById(R.id.recyclerView).getVisibility());
     }
 
     @Test

@@ -40,6 +40,7 @@ public class CareerHrTotalTestAdapter extends BaseQuickAdapter<HrTestBean, BaseV
             if (item.dto != null) {//是否测评过
                 layout_eq.setVisibility(View.VISIBLE);
                 layout_title.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.GONE);
                 tv_re_test.setVisibility(View.VISIBLE);
                 layout_un.setVisibility(View.GONE);
 
@@ -59,6 +60,7 @@ public class CareerHrTotalTestAdapter extends BaseQuickAdapter<HrTestBean, BaseV
                 tv_re_test.setVisibility(View.GONE);
                 layout_title.setVisibility(View.GONE);
                 layout_un.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.GONE);
 
                 helper.setText(R.id.tv_intro, item.name);
                 helper.addOnClickListener(R.id.tv_test);

@@ -37,6 +37,7 @@ public class CareerHrTotalTestOtherAdapter extends BaseQuickAdapter<HrTestBean, 
             if (item.dto != null) {//是否测评过
                 layout_eq.setVisibility(View.VISIBLE);
                 layout_title.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.GONE);
                 layout_un.setVisibility(View.GONE);
 
                 helper.setText(R.id.tv_title, item.name);
@@ -51,6 +52,7 @@ public class CareerHrTotalTestOtherAdapter extends BaseQuickAdapter<HrTestBean, 
                 layout_eq.setVisibility(View.GONE);
                 layout_title.setVisibility(View.GONE);
                 layout_un.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.GONE);
 
                 helper.setText(R.id.tv_intro, item.name);
             }
