@@ -24,6 +24,7 @@ import com.syrozo.common.uiv2.sign.VerificationActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -145,13 +146,27 @@ public class LoginTest extends StartTestBase {
     }
 
     @Test
+    public void sliderPicturesThatFailToLoadAreReported() throws Exception {
+        Intent verify = new Intent(RuntimeEnvironment.getApplication(), VerificationActivity.class)
+                .putExtra("phone", "13800000000").putExtra("type", VerificationActivity.TYPE_LOGIN);
+        launch(VerificationActivity.class, verify);
+        // the pictures' host (img.example) cannot be reached here
+        for (int i = 0; i < 100 && !"图片加载失败".equals(toast()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("图片加载失败", toast());
+    }
+
+    @Test
     public void missedSliderGetsNewPictureAndStays() throws Exception {
         answer("app/login/getValidateCode", 500, "验证失败");
         Intent verify = new Intent(RuntimeEnvironment.getApplication(), VerificationActivity.class)
                 .putExtra("phone", "13800000000").putExtra("type", VerificationActivity.TYPE_LOGIN);
         VerificationActivity slider = launch(VerificationActivity.class, verify);
         slide(slider, 20);
-        assertEquals("验证失败", toast());
+        // the new pictures' load may report its own failure after it
+        assertTrue(ShadowToast.showedToast("验证失败"));
         assertEquals(2, stub.server.requests.stream().filter(r -> r.getPath().contains("sliderValidate")).count());
         assertFalse(slider.isFinishing());
     }

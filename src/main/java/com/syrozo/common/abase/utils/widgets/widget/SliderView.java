@@ -45,6 +45,7 @@ public class SliderView extends ConstraintLayout {
 
     public SliderView(Context context) {
         super(context);
+        init();
     }
 
     public SliderView(Context context, AttributeSet attrs) {
@@ -60,7 +61,6 @@ public class SliderView extends ConstraintLayout {
     public SliderView(Context context, SlideListener listener) {
         this(context);
         this.mSlideListener = listener;
-        init();
     }
 
     public void setSlideListener(SlideListener listener) {
@@ -120,12 +120,13 @@ public class SliderView extends ConstraintLayout {
                             .submit().get();
                     mSmallBitmap = Glide.with(getContext()).asBitmap().load(small).apply(options).submit().get();
                     // The images are only shown when both bitmaps arrived. If either load fails,
-                    // the exception is printed and nothing is displayed.
+                    // the user is told so.
                     if (mBigBitmap != null && mSmallBitmap != null){
                         show();
                     }
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    post(() -> onError("图片加载失败"));
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
