@@ -35,6 +35,7 @@ public class CouponTest extends UserTestBase {
         assertTrue(shows(root(launch(goods)), "暂无可使用商品"));
 
         tab(root, "入场券");
+        assertTrue(sent("api/myCenter/selectMyCouponInfoList").contains("\"status\":1"));
         assertFalse(root.findViewById(R.id.tv_get_more).isShown());
         clickId(row(root, "HR入门工作坊"), R.id.tv_status);
         assertTrue(shows(dialog(), "HR入门工作坊、薪酬工作坊"));

@@ -1704,10 +1704,11 @@ public class HryRepository implements HryApi {
     }
 
     /**
-     * The body is built from getMap(page) alone, so only the page shapes this request.
+     * status filters the paged list to the coupons of that status.
      */
     public Observable<HttpResult<BaseListResult<HryCoupon>>> getMyCouponList(int page, int status) {
         HashMap<Object, Object> map = getMap(page);
+        map.put("status", status);
         return getMyCouponList(RequestBodyUtils.createBody(map));
     }
 
