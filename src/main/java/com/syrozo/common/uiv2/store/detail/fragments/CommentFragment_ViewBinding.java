@@ -54,11 +54,11 @@ public class CommentFragment_ViewBinding implements Unbinder {
         target.textView49 = Utils.findRequiredViewAsType(source, R.id.textView49, "field 'textView49'", TextView.class);
         target.tvTotalComment = Utils.findRequiredViewAsType(source, R.id.tv_total_comment, "field 'tvTotalComment'", TextView.class);
         target.textView51 = Utils.findRequiredViewAsType(source, R.id.textView51, "field 'textView51'", TextView.class);
-        target.progressBar1 = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar1'", ProgressBar.class);
-        target.progressBar2 = Utils.findRequiredViewAsType(source, R.id.progressBar2, "field 'progressBar2'", ProgressBar.class);
-        target.progressBar3 = Utils.findRequiredViewAsType(source, R.id.progressBar3, "field 'progressBar3'", ProgressBar.class);
-        target.progressBar4 = Utils.findRequiredViewAsType(source, R.id.progressBar4, "field 'progressBar4'", ProgressBar.class);
-        target.progressBar5 = Utils.findRequiredViewAsType(source, R.id.progressBar5, "field 'progressBar5'", ProgressBar.class);
+        target.progressBar1 = Utils.findRequiredViewAsType(source, R.id.one, "field 'progressBar1'", ProgressBar.class);
+        target.progressBar2 = Utils.findRequiredViewAsType(source, R.id.two, "field 'progressBar2'", ProgressBar.class);
+        target.progressBar3 = Utils.findRequiredViewAsType(source, R.id.three, "field 'progressBar3'", ProgressBar.class);
+        target.progressBar4 = Utils.findRequiredViewAsType(source, R.id.four, "field 'progressBar4'", ProgressBar.class);
+        target.progressBar5 = Utils.findRequiredViewAsType(source, R.id.five, "field 'progressBar5'", ProgressBar.class);
         // Both containers share the fragment's single onClick, which must tell them apart by the
         // clicked view's id.
         view = Utils.findRequiredView(source, R.id.cl_star, "field 'clStar' and method 'onClick'");
