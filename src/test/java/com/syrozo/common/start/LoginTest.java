@@ -24,7 +24,6 @@ import com.syrozo.common.uiv2.sign.VerificationActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -42,10 +41,12 @@ public class LoginTest extends StartTestBase {
     }
 
     /**
-     * The puzzle pictures come over the network: hand the slider two loaded pictures as its loader does (the big
-     * one as wide as its view), then the user drags the bar to x and lets go.
+     * The puzzle pictures come over the network, whose host (img.example) cannot be reached here: once the loader has
+     * given up, hand the slider two loaded pictures as its loader does (the big one as wide as its view), then the
+     * user drags the bar to x and lets go.
      */
     private static void slide(VerificationActivity slider, int x) throws Exception {
+        awaitPictureFailure();
         SliderView view = slider.findViewById(R.id.slideview);
         set(view, "mBigBitmap", Bitmap.createBitmap(view.findViewById(100).getWidth(), 150, Bitmap.Config.ARGB_8888));
         set(view, "mSmallBitmap", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
@@ -57,6 +58,14 @@ public class LoginTest extends StartTestBase {
         bar.setProgress(x);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         idle();
+    }
+
+    /** Waits for the slider's picture load to fail and say so. */
+    private static void awaitPictureFailure() throws InterruptedException {
+        for (int i = 0; i < 100 && !"图片加载失败".equals(toast()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 
     private static void set(Object o, String field, Object value) throws Exception {
@@ -150,11 +159,7 @@ public class LoginTest extends StartTestBase {
         Intent verify = new Intent(RuntimeEnvironment.getApplication(), VerificationActivity.class)
                 .putExtra("phone", "13800000000").putExtra("type", VerificationActivity.TYPE_LOGIN);
         launch(VerificationActivity.class, verify);
-        // the pictures' host (img.example) cannot be reached here
-        for (int i = 0; i < 100 && !"图片加载失败".equals(toast()); i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        awaitPictureFailure();
         assertEquals("图片加载失败", toast());
     }
 
@@ -165,8 +170,7 @@ public class LoginTest extends StartTestBase {
                 .putExtra("phone", "13800000000").putExtra("type", VerificationActivity.TYPE_LOGIN);
         VerificationActivity slider = launch(VerificationActivity.class, verify);
         slide(slider, 20);
-        // the new pictures' load may report its own failure after it
-        assertTrue(ShadowToast.showedToast("验证失败"));
+        assertEquals("验证失败", toast());
         assertEquals(2, stub.server.requests.stream().filter(r -> r.getPath().contains("sliderValidate")).count());
         assertFalse(slider.isFinishing());
     }
