@@ -24,6 +24,7 @@ import com.syrozo.common.uiv2.sign.VerificationActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -170,8 +171,15 @@ public class LoginTest extends StartTestBase {
                 .putExtra("phone", "13800000000").putExtra("type", VerificationActivity.TYPE_LOGIN);
         VerificationActivity slider = launch(VerificationActivity.class, verify);
         slide(slider, 20);
-        assertEquals("验证失败", toast());
+        // the new picture's load fails on its own thread, so its toast may come later or sooner
+        assertTrue(ShadowToast.showedToast("验证失败"));
         assertEquals(2, stub.server.requests.stream().filter(r -> r.getPath().contains("sliderValidate")).count());
         assertFalse(slider.isFinishing());
+        // let the new picture's load end in this test, not in a later one
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() < 3; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(3, ShadowToast.shownToastCount());
     }
 }
