@@ -63,10 +63,7 @@ public class LoginTest extends StartTestBase {
 
     /** Waits for the slider's picture load to fail and say so. */
     private static void awaitPictureFailure() throws InterruptedException {
-        for (int i = 0; i < 100 && !"图片加载失败".equals(toast()); i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitFor(() -> "图片加载失败".equals(toast()));
     }
 
     private static void set(Object o, String field, Object value) throws Exception {
@@ -176,10 +173,7 @@ public class LoginTest extends StartTestBase {
         assertEquals(2, stub.server.requests.stream().filter(r -> r.getPath().contains("sliderValidate")).count());
         assertFalse(slider.isFinishing());
         // let the new picture's load end in this test, not in a later one
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() < 3; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitFor(() -> ShadowToast.shownToastCount() >= 3);
         assertEquals(3, ShadowToast.shownToastCount());
     }
 }
